@@ -1,0 +1,223 @@
+package net.mcreator.thedarksundimension.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
+import net.mcreator.thedarksundimension.item.EclipstoneSwordItem;
+import net.mcreator.thedarksundimension.itemgroup.DarkSunMiscItemGroup;
+import net.mcreator.thedarksundimension.procedures.DarkSapienServantEntityDiesProcedure;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.merchant.villager.WanderingTraderEntity;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@ThedarksundimensionModElements.ModElement.Tag
+public class DarkSapienServantEntity extends ThedarksundimensionModElements.ModElement {
+	/**
+	 * Stays null until initElements runs. The packet constructor and the spawn egg both read it,
+	 * so neither works before that.
+	 */
+	public static EntityType entity = null;
+	public DarkSapienServantEntity(ThedarksundimensionModElements instance) {
+		super(instance, 116);
+		// Without this registration, the @SubscribeEvent method below never receives
+		// ModelRegistryEvent and no renderer is bound to the type.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The client factory makes entities spawned over the network go through the packet
+		// constructor. Tracking range 64 and update interval 3 apply to every instance of this
+		// type.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 1.8f)).func_206830_a("darksapienservant").setRegistryName("darksapienservant");
+		// Each supplier reads entity only when it is called, after the assignment above. The egg
+		// is also built inside its supplier, so it gets the assigned type rather than null.
+		elements.entities.add(() -> entity);
+		elements.items
+				.add(() -> new SpawnEggItem(entity, -10404086, -2500135, new Item.Properties().func_200916_a(DarkSunMiscItemGroup.tab))
+						.setRegistryName("darksapienservant_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Every instance is drawn with the same fixed texture, whatever entity is passed in.
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("thedarksundimension:textures/darksapienservant.png");
+				}
+			};
+			// The armor layer gets its own two models, inflated by 0.5 and 1, apart from the body
+			// model at 0.
+			customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
+			return customRender;
+		});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		/**
+		 * The packet is ignored and the type is taken from the static field, so this path needs
+		 * initElements to have run.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5;
+			func_94061_f(false);
+			func_110163_bv();
+			// Every new instance starts with one sword in the main hand.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EclipstoneSwordItem.block, (int) (1)));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// The Forge spawning packet is what makes the client use the custom factory set in
+			// initElements.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// Within each selector, a lower number outranks a higher one. Targeting goals go to
+			// field_70715_bh; movement and action goals go to field_70714_bg.
+			super.func_184651_r();
+			// getClass() is used instead of a class literal, so a subclass passes its own runtime
+			// type.
+			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 0.6, true));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(5,
+					new NearestAttackableTargetGoal(this, AncientDarkCasterEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(6,
+					new NearestAttackableTargetGoal(this, PossesedDarkSapienEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, true, true));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, CustomEntity.class, (float) 6));
+			// Fleeing the tower leader within 6 blocks ranks below melee at 2. It can only take
+			// movement over when no higher-ranked goal holds it.
+			this.field_70714_bg.func_75776_a(10,
+					new AvoidEntityGoal(this, DarkSapienTowerLeaderEntity.CustomEntity.class, (float) 6, (double) 0.4, (double) 0.4));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, (double) 0.4));
+			this.field_70714_bg.func_75776_a(12, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(13, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(14, new LeapAtTargetGoal(this, (float) 0.4));
+			this.field_70714_bg.func_75776_a(15, new OpenDoorGoal(this, true));
+			this.field_70714_bg.func_75776_a(16, new OpenDoorGoal(this, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// Answers false for every distance.
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			// One extra item drops on top of the base drops, whatever the looting level or
+			// recentlyHitIn.
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// super runs first so the base death handling finishes before the procedure. The
+			// position read afterwards is still where the entity died.
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Entity sourceentity = source.func_76346_g();
+			{
+				// The procedure gets only x, y, z and world; neither this entity nor the killer is
+				// passed.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", this.field_70170_p);
+				DarkSapienServantEntityDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// The first three values are applied only if the attribute is already registered.
+			// field_111264_e is registered when absent, so its lookup on line 184 is never null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.6);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+		}
+	}
+
+}
