@@ -1,0 +1,52 @@
+package net.mcreator.thedarksundimension.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
+import net.mcreator.thedarksundimension.itemgroup.DarkSunBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers dunsilt, a soft silt block, and its item.
+ */
+@ThedarksundimensionModElements.ModElement.Tag
+public class DunsiltBlock extends ThedarksundimensionModElements.ModElement {
+	@ObjectHolder("thedarksundimension:dunsilt")
+	public static final Block block = null;
+
+	public DunsiltBlock(ThedarksundimensionModElements instance) {
+		super(instance, 14);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DarkSunBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(0.5f, 0.5f).func_200951_a(0).harvestLevel(1)
+					.harvestTool(ToolType.SHOVEL));
+			setRegistryName("dunsilt");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,285 @@
+package net.mcreator.thedarksundimension.entity;
+
+import java.util.EnumSet;
+import java.util.Random;
+
+import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
+import net.mcreator.thedarksundimension.item.DarkBolt1Item;
+import net.mcreator.thedarksundimension.itemgroup.DarkSunMiscItemGroup;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.FlyingPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The dark counterpart of SunSpiritEntity, copied from it: a flying spirit that fights in melee and
+ * shoots DarkBolt1Item, the bolt of the dark spirit minion.
+ */
+@ThedarksundimensionModElements.ModElement.Tag
+public class DarkSpiritEntity extends ThedarksundimensionModElements.ModElement {
+	/**
+	 * Holds null until initElements runs. The renderer registration and the packet constructor
+	 * both read it, so it must be assigned before either is reached.
+	 */
+	public static EntityType entity = null;
+	public DarkSpiritEntity(ThedarksundimensionModElements instance) {
+		super(instance, 744);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Width 0.4 and height 0.6. The custom client factory lets the client build the entity
+		// from the spawn packet sent by func_213297_N.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.4f, 0.6f).func_206830_a("dark_spirit")
+				.setRegistryName("dark_spirit");
+		// A supplier, so the registry reads entity when it registers rather than now.
+		elements.entities.add(() -> entity);
+		// The egg captures entity at supplier call time. This relies on the assignment above
+		// having already run.
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -10092442, new Item.Properties().func_200916_a(DarkSunMiscItemGroup.tab))
+				.setRegistryName("dark_spirit_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+
+		// Client only. It reuses the static type, which must already be built by the time this
+		// event fires.
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new SunSpiritEntity.Modelsunspirit(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("thedarksundimension:textures/ancientcaster.png");
+					}
+				});
+	}
+	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
+		/**
+		 * Used on the client when the spawn packet arrives. It takes the type from the static
+		 * field, not from the packet.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			// Flying movement and the flying navigator are installed together. The custom goal
+			// below drives this controller directly.
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
+			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.8, true));
+			this.field_70714_bg.func_75776_a(2, new Goal() {
+				{
+					// Claiming MOVE lets the selector keep other MOVE goals from running alongside
+					// this one.
+					this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
+				}
+
+				public boolean func_75250_a() {
+					// Starts only when there is a target and the controller is not already moving.
+					if (CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a()) {
+						return true;
+					} else {
+						return false;
+					}
+				}
+
+				public boolean func_75253_b() {
+					return CustomEntity.this.func_70605_aq().func_75640_a() && CustomEntity.this.func_70638_az() != null
+							&& CustomEntity.this.func_70638_az().func_70089_S();
+				}
+
+				// Dereferences the target without a check. This is valid only because the start
+				// condition just saw a non-null target.
+				public void func_75249_e() {
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
+					Vec3d vec3d = livingentity.func_174824_e(1);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.8D);
+				}
+
+				public void func_75246_d() {
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
+					// On box overlap it strikes. Otherwise it refreshes the destination only when
+					// the value from func_70068_e is below 16, so a target beyond that keeps the
+					// earlier destination.
+					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
+						CustomEntity.this.func_70652_k(livingentity);
+					} else {
+						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						if (d0 < 16) {
+							Vec3d vec3d = livingentity.func_174824_e(1);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.8D);
+						}
+					}
+				}
+			});
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(4,
+					new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(5,
+					new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
+			// Each axis gets an offset in [-16, 16) from the current position, vertical included.
+			// For example, nextFloat 0.75 gives (1.5 - 1) * 16 = +8.
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.8, 20) {
+				@Override
+				protected Vec3d func_190864_f() {
+					Random random = CustomEntity.this.func_70681_au();
+					double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(dir_x, dir_y, dir_z);
+				}
+			});
+			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 0.8, (float) 16, (float) 1));
+			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
+			// Shares priority 1 with the melee goal. Continuing only while the start condition
+			// still holds makes it drop out as soon as that check fails.
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
+				@Override
+				public boolean func_75253_b() {
+					return this.func_75250_a();
+				}
+			});
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("thedarksundimension:spiritidle"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("thedarksundimension:spirithurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("thedarksundimension:spiritdie"));
+		}
+
+		@Override
+		public boolean func_225503_b_(float l, float d0) {
+			return false;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// These four sources return false before super is reached, so they never deal damage
+			// here. Every other source goes through the normal path.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// These three are only set if super already registered them. Otherwise they are
+			// silently skipped.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(200);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// Registered when absent, so the set on the next line never sees null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.8);
+		}
+
+		@Override
+		public void func_82196_d(LivingEntity target, float flval) {
+			DarkBolt1Item.shoot(this, target);
+		}
+
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+		}
+
+		// Gravity stays off whatever value is requested
+		@Override
+		public void func_189654_d(boolean ignored) {
+			super.func_189654_d(true);
+		}
+
+		@Override
+		public void func_70636_d() {
+			// The flag is set after super, so it is in force whenever this call returns.
+			super.func_70636_d();
+			this.func_189654_d(true);
+		}
+	}
+}

@@ -1,0 +1,161 @@
+package net.mcreator.thedarksundimension.entity;
+
+import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
+import net.mcreator.thedarksundimension.itemgroup.DarkSunMiscItemGroup;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.merchant.villager.WanderingTraderEntity;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * A Dark Sapien taken over by the Ancient Dark Caster, copied from DarkSapienEntity. It hunts
+ * players, villagers, traders and the Dark Sapiens that still flee from it.
+ */
+@ThedarksundimensionModElements.ModElement.Tag
+public class PossesedDarkSapienEntity extends ThedarksundimensionModElements.ModElement {
+	public static EntityType entity = null;
+	public PossesedDarkSapienEntity(ThedarksundimensionModElements instance) {
+		super(instance, 741);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType<?>) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 1.8f).func_206830_a("possesed_dark_sapien").setRegistryName("possesed_dark_sapien");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -10404086, new Item.Properties().func_200916_a(DarkSunMiscItemGroup.tab))
+				.setRegistryName("possesed_dark_sapien_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("thedarksundimension:textures/darksapienservant.png");
+				}
+			};
+			customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
+			return customRender;
+		});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, true));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DarkSapienEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, DarkSapienWarriorEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, true, true));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, AncientDarkCasterEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.4));
+			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(12, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, (float) 0.4));
+			this.field_70714_bg.func_75776_a(14, new OpenDoorGoal(this, true));
+			this.field_70714_bg.func_75776_a(15, new OpenDoorGoal(this, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package net.mcreator.thedarksundimension.procedures;
+
+import java.util.Map;
+
+import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
+import net.mcreator.thedarksundimension.item.EclipstoneSwordItem;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.IWorld;
+
+/**
+ * Death of a Dark Sapien Servant: a 10% chance to drop its Eclipstone sword at the death point (server
+ * side).
+ */
+@ThedarksundimensionModElements.ModElement.Tag
+public class DarkSapienServantEntityDiesProcedure extends ThedarksundimensionModElements.ModElement {
+	public DarkSapienServantEntityDiesProcedure(ThedarksundimensionModElements instance) {
+		super(instance, 618);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure DarkSapienServantEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure DarkSapienServantEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure DarkSapienServantEntityDies!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure DarkSapienServantEntityDies!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if ((Math.random() < 0.1) && !world.func_201672_e().field_72995_K) {
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(EclipstoneSwordItem.block, (int) (1)));
+			entityToSpawn.func_174867_a((int) 10);
+			world.func_217376_c(entityToSpawn);
+		}
+	}
+}

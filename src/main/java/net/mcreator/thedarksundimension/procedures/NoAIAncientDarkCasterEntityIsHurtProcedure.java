@@ -1,0 +1,68 @@
+package net.mcreator.thedarksundimension.procedures;
+
+import java.util.Map;
+
+import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
+import net.mcreator.thedarksundimension.entity.AncientDarkCasterEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+/**
+ * Hurt dormant caster: it wakes, one AncientDarkCasterEntity spawns at its position and the dormant
+ * one is removed (server side, once).
+ */
+@ThedarksundimensionModElements.ModElement.Tag
+public class NoAIAncientDarkCasterEntityIsHurtProcedure extends ThedarksundimensionModElements.ModElement {
+	public NoAIAncientDarkCasterEntityIsHurtProcedure(ThedarksundimensionModElements instance) {
+		super(instance, 631);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure NoAIAncientDarkCasterEntityIsHurt!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure NoAIAncientDarkCasterEntityIsHurt!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure NoAIAncientDarkCasterEntityIsHurt!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure NoAIAncientDarkCasterEntityIsHurt!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure NoAIAncientDarkCasterEntityIsHurt!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if (entity.func_70089_S() && world instanceof World && !world.func_201672_e().field_72995_K) {
+			Entity entityToSpawn = new AncientDarkCasterEntity.CustomEntity(AncientDarkCasterEntity.entity, world.func_201672_e());
+			entityToSpawn.func_70012_b(x, y, z, 0, 0);
+			entityToSpawn.func_181013_g(0);
+			if (entityToSpawn instanceof MobEntity)
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						(ILivingEntityData) null, (CompoundNBT) null);
+			world.func_217376_c(entityToSpawn);
+			entity.func_70106_y();
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package net.mcreator.thedarksundimension.procedures;
+
+import java.util.Map;
+
+import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
+import net.mcreator.thedarksundimension.entity.SoleEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+/**
+ * Boss tick of the phase-2 Sole Queen: a 0.2% chance per tick to summon one SoleEntity minion at its
+ * position (server side).
+ */
+@ThedarksundimensionModElements.ModElement.Tag
+public class SoleQueenPhase2OnEntityTickUpdateProcedure extends ThedarksundimensionModElements.ModElement {
+	public SoleQueenPhase2OnEntityTickUpdateProcedure(ThedarksundimensionModElements instance) {
+		super(instance, 638);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure SoleQueenPhase2OnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure SoleQueenPhase2OnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure SoleQueenPhase2OnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure SoleQueenPhase2OnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure SoleQueenPhase2OnEntityTickUpdate!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if ((Math.random() < 0.002) && world instanceof World && !world.func_201672_e().field_72995_K) {
+			Entity entityToSpawn = new SoleEntity.CustomEntity(SoleEntity.entity, world.func_201672_e());
+			entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
+			if (entityToSpawn instanceof MobEntity)
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+						(ILivingEntityData) null, (CompoundNBT) null);
+			world.func_217376_c(entityToSpawn);
+		}
+	}
+}

@@ -1,0 +1,162 @@
+package net.mcreator.thedarksundimension.world.dimension;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiFunction;
+
+import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
+import net.mcreator.thedarksundimension.block.BlockOfSunstoneBlock;
+import net.mcreator.thedarksundimension.item.TheDarkSunDimensionItem;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The Dark Sun dimension: its ModDimension and type, the igniter item and the portal block.
+ */
+@ThedarksundimensionModElements.ModElement.Tag
+public class TheDarkSunDimensionDimension extends ThedarksundimensionModElements.ModElement {
+	/**
+	 * Null until the dimensions are registered. The world-gen features compare a world's dimension
+	 * type with it by identity.
+	 */
+	public static DimensionType type = null;
+	/**
+	 * Null until the block registry runs the portal supplier.
+	 */
+	public static CustomPortalBlock portal = null;
+	/**
+	 * The biomes the dimension holds, by registry key.
+	 */
+	public static final ResourceLocation[] biomes = {new ResourceLocation("thedarksundimension:sunwoodforest"),
+			new ResourceLocation("thedarksundimension:sunwood_forest_hills"), new ResourceLocation("thedarksundimension:dark_plains"),
+			new ResourceLocation("thedarksundimension:solarstonevalley"), new ResourceLocation("thedarksundimension:solarstone_valley_spikes"),
+			new ResourceLocation("thedarksundimension:tenbrae_craters")};
+
+	public TheDarkSunDimensionDimension(ThedarksundimensionModElements instance) {
+		super(instance, 10);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> portal = new CustomPortalBlock());
+		elements.items.add(() -> new TheDarkSunDimensionItem().setRegistryName("thedarksundimension"));
+	}
+
+	@SubscribeEvent
+	public void registerDimension(RegistryEvent.Register<ModDimension> event) {
+		ModDimension dimension = new CustomModDimension().setRegistryName("thedarksundimension");
+		event.getRegistry().register(dimension);
+		type = DimensionManager.registerDimension(dimension.getRegistryName(), dimension);
+	}
+
+	public static class CustomModDimension extends ModDimension {
+		@Override
+		public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
+			return (world, type) -> new CustomDimension(type);
+		}
+	}
+
+	public static class CustomDimension extends Dimension {
+		public CustomDimension(DimensionType type) {
+			super(type);
+		}
+
+		/**
+		 * The registered biomes behind the keys in biomes. A key with no registered biome is left
+		 * out.
+		 */
+		public List<Biome> getBiomes() {
+			List<Biome> list = new ArrayList<>();
+			for (ResourceLocation key : biomes) {
+				Biome biome = ForgeRegistries.BIOMES.getValue(key);
+				if (biome != null)
+					list.add(biome);
+			}
+			return list;
+		}
+	}
+
+	/**
+	 * The frame is Block of Sunstone: 4 wide and 5 tall, standing along x or z, around an inside of
+	 * 2 by 3 air blocks. The four corners are not checked.
+	 */
+	public static class CustomPortalBlock extends Block {
+		public CustomPortalBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200942_a().func_200947_a(SoundType.field_185851_d).func_200948_a(-1f, 0f)
+					.func_200951_a(11));
+			setRegistryName("thedarksundimension_portal");
+		}
+
+		/**
+		 * Fills the frame around pos with portal blocks. pos may be any of the inside blocks.
+		 * Returns false, changing nothing, when pos is not inside a complete frame.
+		 */
+		public boolean portalSpawn(World world, BlockPos pos) {
+			return spawnAlong(world, pos, 1, 0) || spawnAlong(world, pos, 0, 1);
+		}
+
+		private boolean spawnAlong(World world, BlockPos pos, int dx, int dz) {
+			for (int i = 0; i < 2; i++) {
+				for (int j = 0; j < 3; j++) {
+					BlockPos corner = pos.func_177982_a(-i * dx, -j, -i * dz);
+					if (isFrame(world, corner, dx, dz)) {
+						for (int a = 0; a < 2; a++)
+							for (int b = 0; b < 3; b++)
+								world.func_180501_a(corner.func_177982_a(a * dx, b, a * dz), func_176223_P(), 2);
+						return true;
+					}
+				}
+			}
+			return false;
+		}
+
+		// corner is the lowest inside block nearest to the frame's start along (dx, dz).
+		private boolean isFrame(World world, BlockPos corner, int dx, int dz) {
+			for (int a = -1; a <= 2; a++) {
+				for (int b = -1; b <= 3; b++) {
+					boolean side = a == -1 || a == 2;
+					boolean end = b == -1 || b == 3;
+					if (side && end)
+						continue;
+					BlockPos at = corner.func_177982_a(a * dx, b, a * dz);
+					if (side || end) {
+						if (world.func_180495_p(at).func_177230_c() != BlockOfSunstoneBlock.block)
+							return false;
+					} else if (!world.func_175623_d(at)) {
+						return false;
+					}
+				}
+			}
+			return true;
+		}
+
+		/**
+		 * An entity in the portal is moved to the dimension, on the server side only. An entity
+		 * already in the dimension stays.
+		 */
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			if (world.field_72995_K || type == null)
+				return;
+			Dimension current = world.func_201675_m();
+			if (current == null || current.func_186058_p() != type)
+				entity.changeDimension(type);
+		}
+	}
+}

@@ -1,0 +1,117 @@
+// Stand-in for Minecraft 1.15.2: advancements read from data/<ns>/advancements/<path>.json on the classpath.
+package net.minecraft.advancements;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModFile;
+import net.minecraftforge.fml.ModList;
+
+public class AdvancementManager {
+	private final Map<ResourceLocation, Advancement> loaded = new HashMap<>();
+
+	/** The advancement with this id, or null when no such file exists. */
+	public Advancement func_192778_a(ResourceLocation id) {
+		if (!loaded.containsKey(id)) {
+			String path = "data/" + id.getNamespace() + "/advancements/" + id.getPath() + ".json";
+			try (InputStream in = AdvancementManager.class.getClassLoader().getResourceAsStream(path)) {
+				if (in == null)
+					return null;
+				loaded.put(id, new Advancement(id, criteria(new String(in.readAllBytes(), StandardCharsets.UTF_8))));
+			} catch (IOException e) {
+				throw new IllegalStateException("cannot read " + path, e);
+			}
+		}
+		return loaded.get(id);
+	}
+
+	/** Every advancement file of the mod files (data/<ns>/advancements/<path>.json). */
+	public List<Advancement> getAllAdvancements() {
+		List<Advancement> all = new ArrayList<>();
+		for (ModFile file : ModList.get().getModFiles()) {
+			Path data = file.getRoot().resolve("data");
+			if (!Files.isDirectory(data))
+				continue;
+			try (Stream<Path> paths = Files.walk(data)) {
+				for (Path json : paths.filter(p -> p.toString().endsWith(".json")).sorted().collect(Collectors.toList())) {
+					String[] parts = data.relativize(json).toString().replace('\\', '/').split("/", 3);
+					if (parts.length == 3 && parts[1].equals("advancements"))
+						all.add(func_192778_a(new ResourceLocation(parts[0], parts[2].substring(0, parts[2].length() - 5))));
+				}
+			} catch (IOException e) {
+				throw new IllegalStateException("cannot list " + data, e);
+			}
+		}
+		return all;
+	}
+
+	/**
+	 * The game's part when a player kills an entity: grants every "minecraft:player_killed_entity" criterion
+	 * whose entity type is absent or equals the killed entity's type id.
+	 */
+	public void triggerPlayerKilledEntity(PlayerAdvancements player, ResourceLocation killedType) {
+		for (Advancement advancement : getAllAdvancements())
+			for (String criterion : advancement.getCriteria())
+				if ("minecraft:player_killed_entity".equals(advancement.getTrigger(criterion))) {
+					String type = advancement.getEntityType(criterion);
+					if (type == null || new ResourceLocation(type).equals(killedType))
+						player.func_192750_a(advancement, criterion);
+				}
+	}
+
+	/** The members of the top-level "criteria" object, name -> JSON text; just enough JSON for that. */
+	static Map<String, String> criteria(String json) {
+		Map<String, String> criteria = new LinkedHashMap<>();
+		int depth = 0;
+		int criteriaDepth = -1;
+		String lastString = null;
+		String current = null;
+		int start = -1;
+		for (int i = 0; i < json.length(); i++) {
+			char c = json.charAt(i);
+			if (c == '"') {
+				StringBuilder s = new StringBuilder();
+				for (i++; json.charAt(i) != '"'; i++) {
+					if (json.charAt(i) == '\\')
+						i++;
+					s.append(json.charAt(i));
+				}
+				lastString = s.toString();
+			} else if (c == ':') {
+				if (criteriaDepth >= 0 && depth == criteriaDepth + 1) {
+					current = lastString;
+					start = i + 1;
+				}
+			} else if (c == '{' || c == '[') {
+				if (depth == 1 && "criteria".equals(lastString) && criteriaDepth < 0)
+					criteriaDepth = depth;
+				depth++;
+				lastString = null;
+			} else if (c == '}' || c == ']' || c == ',') {
+				if (current != null && depth == criteriaDepth + 1) {
+					criteria.put(current, json.substring(start, i).trim());
+					current = null;
+				}
+				if (c == ',') {
+					lastString = null;
+				} else {
+					depth--;
+					if (depth == criteriaDepth)
+						criteriaDepth = -2;
+				}
+			}
+		}
+		return criteria;
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.15.2: a fence gate (facing, open).
+package net.minecraft.block;
+
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+
+public class FenceGateBlock extends HorizontalBlock {
+	public static final BooleanProperty OPEN = BlockStateProperties.OPEN;
+
+	public FenceGateBlock(Block.Properties properties) {
+		super(properties);
+		func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_185512_D, Direction.NORTH).func_206870_a(OPEN, false));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_185512_D, OPEN);
+	}
+
+	// A gate can be attached from a side across its facing (its posts point that way).
+	public static boolean func_220253_a(BlockState state, Direction side) {
+		if (side == Direction.UP || side == Direction.DOWN)
+			return false;
+		Direction facing = state.func_177229_b(field_185512_D);
+		return facing != side && facing != side.func_176734_d();
+	}
+
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P().func_206870_a(field_185512_D, context.func_195992_f());
+	}
+
+	@Override
+	public boolean isSolidSide(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.15.2: the client singleton (holds only its network handler).
+package net.minecraft.client;
+
+import net.minecraft.client.network.play.ClientPlayNetHandler;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();
+
+	public static Minecraft func_71410_x() {
+		return INSTANCE;
+	}
+
+	public ClientPlayNetHandler func_147114_u() {
+		return this.connection;
+	}
+}

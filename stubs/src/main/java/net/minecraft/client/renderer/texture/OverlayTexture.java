@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2: overlay texture constants.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+	public static final int field_229196_a_ = 0;
+}

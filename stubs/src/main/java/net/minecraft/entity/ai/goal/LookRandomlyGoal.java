@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.15.2: looks around (inert goal).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+	private final MobEntity goalOwner;
+
+	public LookRandomlyGoal(MobEntity goalOwner) {
+		this.goalOwner = goalOwner;
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+
+	public MobEntity getGoalOwner() {
+		return this.goalOwner;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.15.2: vanilla mob, used as a class literal.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SnowGolemEntity extends GolemEntity {
+	public SnowGolemEntity(EntityType<? extends SnowGolemEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2: vanilla mob, used as a class literal.
+package net.minecraft.entity.passive.fish;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SalmonEntity extends CreatureEntity {
+	public SalmonEntity(EntityType<? extends SalmonEntity> type, World world) {
+		super(type, world);
+	}
+}

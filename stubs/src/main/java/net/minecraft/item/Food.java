@@ -1,0 +1,65 @@
+// Stand-in for Minecraft 1.15.2: the food values of an item.
+package net.minecraft.item;
+
+public class Food {
+	private final int hunger;
+	private final float saturation;
+	private final boolean meat;
+	private final boolean alwaysEdible;
+
+	private Food(int hunger, float saturation, boolean meat, boolean alwaysEdible) {
+		this.hunger = hunger;
+		this.saturation = saturation;
+		this.meat = meat;
+		this.alwaysEdible = alwaysEdible;
+	}
+
+	/** Hunger points restored. */
+	public int func_221466_a() {
+		return hunger;
+	}
+
+	/** Saturation modifier; the saturation gained is hunger * modifier * 2. */
+	public float getSaturation() {
+		return saturation;
+	}
+
+	public boolean isMeat() {
+		return meat;
+	}
+
+	public boolean canEatWhenFull() {
+		return alwaysEdible;
+	}
+
+	public static class Builder {
+		private int hunger;
+		private float saturation;
+		private boolean meat;
+		private boolean alwaysEdible;
+
+		public Food.Builder func_221456_a(int hunger) {
+			this.hunger = hunger;
+			return this;
+		}
+
+		public Food.Builder func_221454_a(float saturation) {
+			this.saturation = saturation;
+			return this;
+		}
+
+		public Food.Builder func_221451_a() {
+			this.meat = true;
+			return this;
+		}
+
+		public Food.Builder func_221455_b() {
+			this.alwaysEdible = true;
+			return this;
+		}
+
+		public Food func_221453_d() {
+			return new Food(hunger, saturation, meat, alwaysEdible);
+		}
+	}
+}

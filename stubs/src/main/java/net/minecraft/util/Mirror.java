@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.15.2: a mirror across one horizontal axis.
+package net.minecraft.util;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK;
+
+	/** LEFT_RIGHT swaps north and south, FRONT_BACK swaps east and west; other facings stay. */
+	public Rotation func_185800_a(Direction facing) {
+		if (this == LEFT_RIGHT && (facing == Direction.NORTH || facing == Direction.SOUTH))
+			return Rotation.CLOCKWISE_180;
+		if (this == FRONT_BACK && (facing == Direction.EAST || facing == Direction.WEST))
+			return Rotation.CLOCKWISE_180;
+		return Rotation.NONE;
+	}
+}
