@@ -4,6 +4,8 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
 
 public class Blocks {
 	public static final Block field_150350_a = make("air", Block.Properties.func_200945_a(Material.AIR).func_200942_a());
@@ -23,7 +25,11 @@ public class Blocks {
 		}
 	}.setRegistryName("minecraft:water");
 
+	/** A vanilla block; every one but air also gets its block item, so it can be held in a stack. */
 	private static Block make(String name, Block.Properties properties) {
-		return new Block(properties).setRegistryName("minecraft:" + name);
+		Block block = new Block(properties).setRegistryName("minecraft:" + name);
+		if (!name.equals("air"))
+			new BlockItem(block, new Item.Properties()).setRegistryName("minecraft:" + name);
+		return block;
 	}
 }

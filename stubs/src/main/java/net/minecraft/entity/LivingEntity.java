@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -134,6 +135,10 @@ public class LivingEntity extends Entity {
 		Entity killer = source.func_76346_g();
 		if (killer instanceof LivingEntity)
 			killer.func_70074_a(this);
+		if (killer instanceof ServerPlayerEntity && type != null && ((ServerPlayerEntity) killer).field_71133_b != null) {
+			ServerPlayerEntity player = (ServerPlayerEntity) killer;
+			player.field_71133_b.func_191949_aK().triggerPlayerKilledEntity(player.func_192039_O(), type.getRegistryName());
+		}
 		if (field_70170_p != null && !field_70170_p.field_72995_K) {
 			func_213333_a(source, 0, killer instanceof PlayerEntity);
 			int xp = getExperienceReward();

@@ -40,11 +40,13 @@ public class BlockItem extends Item {
 		BlockItemUseContext ctx = context instanceof BlockItemUseContext ? (BlockItemUseContext) context : new BlockItemUseContext(context);
 		World world = ctx.func_195991_k();
 		BlockPos pos = ctx.func_195995_a();
-		if (block == null || !world.func_175623_d(pos))
+		BlockState there = world.func_180495_p(pos);
+		if (block == null || !there.func_177230_c().isReplaceable(there, ctx))
 			return ActionResultType.FAIL;
 		BlockState state = block.func_196258_a(ctx);
-		if (state == null || !world.func_180501_a(pos, state, 3))
+		if (state == null || !state.func_196955_c(world, pos) || !world.func_180501_a(pos, state, 3))
 			return ActionResultType.FAIL;
+		block.onBlockPlacedBy(world, pos, state);
 		if (ctx.func_195999_j() == null || !ctx.func_195999_j().isCreative())
 			ctx.func_195996_i().shrink(1);
 		return ActionResultType.SUCCESS;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.15.2: a use context for placing a block next to the clicked face.
 package net.minecraft.item;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -10,10 +11,12 @@ import net.minecraft.world.World;
 public class BlockItemUseContext extends ItemUseContext {
 	private final BlockPos placePos;
 
-	/** clickedPos is the block clicked; the block goes at clickedPos offset by face. */
+	/** clickedPos is the block clicked; the block goes there when this use may replace it (a single
+	 * slab, air), else at clickedPos offset by face. */
 	public BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockPos clickedPos, Direction face) {
 		super(world, player, hand, stack, clickedPos, face);
-		this.placePos = clickedPos.func_177972_a(face);
+		BlockState clicked = world == null ? null : world.func_180495_p(clickedPos);
+		this.placePos = clicked != null && clicked.func_177230_c().isReplaceable(clicked, this) ? clickedPos : clickedPos.func_177972_a(face);
 	}
 
 	public BlockItemUseContext(ItemUseContext context) {

@@ -72,6 +72,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);
 		if (func_219971_r()) {
+			// A full player starts eating only always-edible food.
+			if (player.getFoodLevel() >= 20 && !food.canEatWhenFull())
+				return new ActionResult<>(ActionResultType.FAIL, stack);
 			player.func_184598_c(hand);
 			return new ActionResult<>(ActionResultType.SUCCESS, stack);
 		}

@@ -18,7 +18,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	}
 
 	public ServerPlayerEntity(World world) {
-		this(world, new MinecraftServer());
+		this(world, world.getServer());
 	}
 
 	public PlayerAdvancements func_192039_O() {
