@@ -40,7 +40,7 @@ public class RangedAttackGoal extends Goal {
 	@Override
 	public void func_75246_d() {
 		LivingEntity target = this.currentTarget();
-		if (target == null)
+		if (target == null || ((MobEntity) this.rangedAttackMob).func_70068_e(target) > this.maxAttackDistance * this.maxAttackDistance)
 			return;
 		if (--this.attackTime <= 0) {
 			this.rangedAttackMob.func_82196_d(target, 1.0f);
