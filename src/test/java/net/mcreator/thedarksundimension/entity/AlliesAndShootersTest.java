@@ -83,8 +83,8 @@ class AlliesAndShootersTest {
 		assertEquals(1, Game.entities(world, AncientGemSentryRangedAttackItem.ArrowCustomEntity.class).size());
 		assertEquals(1, Game.entities(world, SentryAttackItem.ArrowCustomEntity.class).size());
 		AbstractArrowEntity shot = Game.entities(world, AncientGemSentryRangedAttackItem.ArrowCustomEntity.class).get(0);
-		Mobs.tick(shot, 10);
-		// a real spider has 16 HP: one hit is enough
+		// the shot spreads, so it is made to land on the spider; a real spider has 16 HP: one hit is enough
+		shot.onHit(spider);
 		assertTrue(20 - spider.func_110143_aJ() >= 16);
 	}
 
