@@ -29,8 +29,4 @@ public class AdvancementProgress {
 	public boolean grantCriterion(String criterion) {
 		return criteria.contains(criterion) && granted.add(criterion);
 	}
-
-	public Set<String> getGranted() {
-		return granted;
-	}
 }

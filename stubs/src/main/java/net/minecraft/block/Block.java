@@ -185,28 +185,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return tool != null && tool == getHarvestTool(state) && level >= getHarvestLevel(state);
 	}
 
-	public Material getMaterial() {
-		return field_149764_J;
-	}
-
-	public MaterialColor getMaterialColor() {
-		return properties.color;
-	}
-
-	public SoundType getSoundType() {
-		return properties.sound;
-	}
-
 	public float getHardness() {
 		return properties.hardness;
 	}
 
 	public float getExplosionResistance() {
 		return properties.resistance;
-	}
-
-	public int getLightValue() {
-		return properties.light;
 	}
 
 	public boolean isCollidable() {

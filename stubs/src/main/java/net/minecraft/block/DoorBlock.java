@@ -84,8 +84,4 @@ public class DoorBlock extends Block {
 	public boolean isSolidSide(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return false;
 	}
-
-	public boolean isOpen(BlockState state) {
-		return state.func_177229_b(OPEN);
-	}
 }

@@ -20,10 +20,6 @@ public class StairsBlock extends Block {
 		func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 	}
 
-	public BlockState getModelState() {
-		return modelState;
-	}
-
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(FACING);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2: base entity with position, rotation, box and tick flow.
 package net.minecraft.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Random;
 import java.util.Set;
@@ -83,20 +82,12 @@ public class Entity {
 		renderYawOffset = offset;
 	}
 
-	public float getRenderYawOffset() {
-		return renderYawOffset;
-	}
-
 	public Vec3d getMotion() {
 		return motion;
 	}
 
 	public void setMotion(Vec3d motion) {
 		this.motion = motion;
-	}
-
-	public int getTicksExisted() {
-		return ticksExisted;
 	}
 
 	// life
@@ -161,10 +152,6 @@ public class Entity {
 		this.silent = silent;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void func_174805_g(boolean visible) {
 		customNameVisible = visible;
 	}
@@ -175,10 +162,6 @@ public class Entity {
 
 	public void func_200203_b(ITextComponent name) {
 		customName = name;
-	}
-
-	public ITextComponent getCustomName() {
-		return customName;
 	}
 
 	public ITextComponent func_145748_c_() {
@@ -216,10 +199,6 @@ public class Entity {
 
 	public void func_184203_c(ServerPlayerEntity player) {
 		trackingPlayers.remove(player);
-	}
-
-	public Set<ServerPlayerEntity> getTrackingPlayers() {
-		return Collections.unmodifiableSet(trackingPlayers);
 	}
 
 	// overridable hooks

@@ -65,10 +65,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public EntityClassification getClassification() {
-		return classification;
-	}
-
 	public float getWidth() {
 		return width;
 	}
@@ -77,28 +73,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	public boolean isImmuneToFire() {
-		return immuneToFire;
-	}
-
 	public String getName() {
 		return name;
-	}
-
-	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() {
-		return customClientFactory;
-	}
-
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	public boolean shouldReceiveVelocityUpdates() {
-		return velocityUpdates;
 	}
 
 	@Override

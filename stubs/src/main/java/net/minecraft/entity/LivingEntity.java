@@ -86,14 +86,6 @@ public class LivingEntity extends Entity {
 		return dead;
 	}
 
-	public LivingEntity getRevengeTarget() {
-		return revengeTarget;
-	}
-
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
-	}
-
 	@Override
 	public boolean func_70067_L() {
 		return !isRemoved();

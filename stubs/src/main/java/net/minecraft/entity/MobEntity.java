@@ -48,33 +48,17 @@ public class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
-	public PathNavigator getNavigator() {
-		return field_70699_by;
-	}
-
 	// flags
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
-	}
-
-	public boolean isAIDisabled() {
-		return noAI;
 	}
 
 	public void func_110163_bv() {
 		persistent = true;
 	}
 
-	public boolean isPersistent() {
-		return persistent;
-	}
-
 	public boolean func_213397_c(double distanceToClosestPlayer) {
 		return true;
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
 	}
 
 	@Override

@@ -23,8 +23,4 @@ public enum EquipmentSlotType {
 	public int func_188454_b() {
 		return index;
 	}
-
-	public boolean isArmor() {
-		return group == Group.ARMOR;
-	}
 }

@@ -28,8 +28,4 @@ public class BlockItemUseContext extends ItemUseContext {
 	public BlockPos func_195995_a() {
 		return placePos;
 	}
-
-	public BlockPos getClickedPos() {
-		return super.func_195995_a();
-	}
 }

@@ -11,11 +11,6 @@ public class HoeItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	/** Attack speed added to the base 4. */
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
 	@Override
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.func_222118_a(1, attacker, e -> {

@@ -57,10 +57,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage > 0;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	public boolean func_219971_r() {
 		return food != null;
 	}

@@ -71,10 +71,6 @@ public final class ItemStack {
 		return isEmpty() ? 64 : item.getMaxStackSize();
 	}
 
-	public int getDamage() {
-		return damage;
-	}
-
 	public int func_77952_i() {
 		return damage;
 	}

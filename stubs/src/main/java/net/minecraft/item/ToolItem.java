@@ -19,18 +19,9 @@ public class ToolItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public ToolType getToolType() {
-		return toolType;
-	}
-
 	/** Attack damage added to the base 1 (item value plus tier bonus). */
 	public float getAttackDamage() {
 		return attackDamage;
-	}
-
-	/** Attack speed added to the base 4. */
-	public float getAttackSpeed() {
-		return attackSpeed;
 	}
 
 	@Override

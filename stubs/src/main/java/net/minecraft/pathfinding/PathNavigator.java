@@ -12,12 +12,4 @@ public class PathNavigator {
 		this.navigatorOwner = navigatorOwner;
 		this.navigatorWorld = navigatorWorld;
 	}
-
-	public MobEntity getNavigatorOwner() {
-		return this.navigatorOwner;
-	}
-
-	public World getNavigatorWorld() {
-		return this.navigatorWorld;
-	}
 }

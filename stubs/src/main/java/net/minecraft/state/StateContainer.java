@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,14 +33,6 @@ public class StateContainer<O, S> {
 
 	public O getOwner() {
 		return owner;
-	}
-
-	public Collection<IProperty<?>> getProperties() {
-		return properties;
-	}
-
-	public boolean hasProperty(IProperty<?> property) {
-		return properties.contains(property);
 	}
 
 	// The one state holding exactly these values (states are shared, so == works).

@@ -47,10 +47,6 @@ public enum Direction {
 		}
 	}
 
-	public boolean isHorizontal() {
-		return y == 0;
-	}
-
 	public int getXOffset() {
 		return x;
 	}

@@ -18,30 +18,6 @@ public class Explosion {
 		this.mode = mode;
 	}
 
-	public Entity getExploder() {
-		return exploder;
-	}
-
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
-	}
-
-	public double getZ() {
-		return z;
-	}
-
-	public float getPower() {
-		return power;
-	}
-
-	public Mode getMode() {
-		return mode;
-	}
-
 	public static enum Mode {
 		NONE, BREAK, DESTROY
 	}

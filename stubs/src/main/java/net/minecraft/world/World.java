@@ -59,16 +59,8 @@ public class World implements IWorld {
 		return random;
 	}
 
-	public void setRandom(Random random) {
-		this.random = random;
-	}
-
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return difficulty;
-	}
-
-	public void setDifficulty(DifficultyInstance difficulty) {
-		this.difficulty = difficulty;
 	}
 
 	public Dimension func_201675_m() {
@@ -91,10 +83,6 @@ public class World implements IWorld {
 		if (server == null)
 			server = new MinecraftServer();
 		return server;
-	}
-
-	public void setServer(MinecraftServer server) {
-		this.server = server;
 	}
 
 	// Entities.
@@ -201,10 +189,6 @@ public class World implements IWorld {
 			e.func_70097_a(new DamageSource("explosion", exploder, exploder), (float) ((impact * impact + impact) / 2.0 * 7.0 * radius + 1.0));
 		}
 		return explosion;
-	}
-
-	public List<Explosion> getExplosions() {
-		return explosions;
 	}
 
 	// Fluid ticks scheduled here are recorded in fluidTicks.

@@ -17,9 +17,4 @@ public class DimensionManager {
 		MOD_DIMENSIONS.put(type, dimension);
 		return type;
 	}
-
-	/** Test getter: the mod dimension behind a registered type, or null. */
-	public static ModDimension getModDimension(DimensionType type) {
-		return MOD_DIMENSIONS.get(type);
-	}
 }

@@ -49,14 +49,6 @@ public class ModList {
 		return null;
 	}
 
-	public List<ModFileScanData> getAllScanData() {
-		return files.stream().map(ModFile::getScanResult).collect(Collectors.toList());
-	}
-
-	public boolean isLoaded(String modId) {
-		return getModFileById(modId) != null;
-	}
-
 	private static List<ModFile> findModFiles() {
 		List<ModFile> found = new ArrayList<>();
 		ClassLoader loader = ModList.class.getClassLoader();

@@ -21,12 +21,4 @@ public class MatrixStack {
 	public void func_227865_b_() {
 		this.depth--;
 	}
-
-	public int getDepth() {
-		return this.depth;
-	}
-
-	public List<Quaternion> getRotations() {
-		return this.rotations;
-	}
 }

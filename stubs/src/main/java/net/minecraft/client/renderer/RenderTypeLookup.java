@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2: records the render layer of each block.
 package net.minecraft.client.renderer;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,9 +15,5 @@ public class RenderTypeLookup {
 
 	public static RenderType getRenderLayer(Block block) {
 		return LAYERS.get(block);
-	}
-
-	public static Map<Block, RenderType> getRenderLayers() {
-		return Collections.unmodifiableMap(LAYERS);
 	}
 }

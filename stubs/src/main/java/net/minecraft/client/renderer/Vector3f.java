@@ -17,16 +17,4 @@ public class Vector3f {
 	public Quaternion func_229187_a_(float degrees) {
 		return new Quaternion(this, degrees);
 	}
-
-	public float getX() {
-		return this.x;
-	}
-
-	public float getY() {
-		return this.y;
-	}
-
-	public float getZ() {
-		return this.z;
-	}
 }

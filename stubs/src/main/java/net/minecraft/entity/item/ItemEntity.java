@@ -29,10 +29,6 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
-	public void setItem(ItemStack stack) {
-		this.stack = stack;
-	}
-
 	public int getPickupDelay() {
 		return pickupDelay;
 	}

@@ -52,10 +52,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 		return inLove > 0;
 	}
 
-	public PlayerEntity getLoveCause() {
-		return loveCause;
-	}
-
 	/** Breeds with a mate when both are in love: the child from func_90011_a joins the world as a baby. */
 	public AgeableEntity breedWith(AnimalEntity mate) {
 		if (!isInLove() || !mate.isInLove())

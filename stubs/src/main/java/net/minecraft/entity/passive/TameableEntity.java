@@ -18,10 +18,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		return tamed;
 	}
 
-	public void setTamed(boolean tamed) {
-		this.tamed = tamed;
-	}
-
 	public boolean func_152114_e(LivingEntity entity) {
 		return entity != null && entity == owner;
 	}

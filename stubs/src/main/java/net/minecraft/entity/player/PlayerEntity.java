@@ -31,10 +31,6 @@ public class PlayerEntity extends LivingEntity {
 		return creative;
 	}
 
-	public void setCreative(boolean creative) {
-		this.creative = creative;
-	}
-
 	/** Eating: food level += hunger (max 20), saturation += hunger x modifier x 2 (max the food level). */
 	public void eatFood(int hunger, float saturationModifier) {
 		foodLevel = Math.min(foodLevel + hunger, 20);

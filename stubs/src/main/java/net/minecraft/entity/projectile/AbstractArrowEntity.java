@@ -40,32 +40,16 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	protected abstract ItemStack func_184550_j();
 
-	public Entity getShooter() {
-		return shooter;
-	}
-
 	public void func_70239_b(double damage) {
 		this.damage = damage;
-	}
-
-	public double getDamage() {
-		return damage;
 	}
 
 	public void func_70240_a(int knockback) {
 		this.knockback = knockback;
 	}
 
-	public int getKnockback() {
-		return knockback;
-	}
-
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean isCritical() {
-		return critical;
 	}
 
 	/** Shoot: the direction is normalised, spread by inaccuracy, scaled by velocity; yaw and pitch follow the motion. */

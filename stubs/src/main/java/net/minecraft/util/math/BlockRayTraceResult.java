@@ -11,12 +11,4 @@ public class BlockRayTraceResult {
 		this.pos = pos;
 		this.face = face;
 	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public Direction getFace() {
-		return face;
-	}
 }

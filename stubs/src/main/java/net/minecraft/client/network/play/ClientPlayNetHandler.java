@@ -11,8 +11,4 @@ public class ClientPlayNetHandler {
 	public NetworkPlayerInfo func_175102_a(UUID id) {
 		return this.playerInfos.get(id);
 	}
-
-	public void putPlayerInfo(UUID id, NetworkPlayerInfo info) {
-		this.playerInfos.put(id, info);
-	}
 }

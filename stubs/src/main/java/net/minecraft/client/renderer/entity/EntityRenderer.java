@@ -18,8 +18,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
 	}
-
-	public EntityRendererManager getRendererManager() {
-		return this.rendererManager;
-	}
 }

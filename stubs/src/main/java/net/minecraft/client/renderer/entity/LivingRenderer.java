@@ -29,10 +29,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return this.entityModel;
 	}
 
-	public float getShadowSize() {
-		return this.shadowSize;
-	}
-
 	public List<LayerRenderer<T, M>> getLayerRenderers() {
 		return Collections.unmodifiableList(this.layerRenderers);
 	}

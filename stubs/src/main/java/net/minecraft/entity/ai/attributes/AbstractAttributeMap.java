@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.15.2: attribute key to instance map.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,9 +17,5 @@ public class AbstractAttributeMap {
 
 	public IAttributeInstance getInstance(IAttribute attribute) {
 		return instances.get(attribute);
-	}
-
-	public Collection<IAttributeInstance> getAllInstances() {
-		return Collections.unmodifiableCollection(instances.values());
 	}
 }

@@ -13,10 +13,6 @@ public class FlyingMovementController extends MovementController {
 		this.hoversInPlace = hoversInPlace;
 	}
 
-	public int getMaxTurn() {
-		return maxTurn;
-	}
-
 	public boolean hoversInPlace() {
 		return hoversInPlace;
 	}

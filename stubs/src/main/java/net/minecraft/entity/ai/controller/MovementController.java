@@ -26,18 +26,6 @@ public class MovementController {
 		updating = true;
 	}
 
-	public double getX() {
-		return posX;
-	}
-
-	public double getY() {
-		return posY;
-	}
-
-	public double getZ() {
-		return posZ;
-	}
-
 	public double getSpeed() {
 		return speed;
 	}

@@ -23,24 +23,4 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public CreatureEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
-	public Class<T> getAvoidClass() {
-		return this.avoidClass;
-	}
-
-	public float getAvoidDistance() {
-		return this.avoidDistance;
-	}
-
-	public double getFarSpeed() {
-		return this.farSpeed;
-	}
-
-	public double getNearSpeed() {
-		return this.nearSpeed;
-	}
 }

@@ -21,19 +21,7 @@ public class FollowMobGoal extends Goal {
 		return false;
 	}
 
-	public MobEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
 	public double getSpeed() {
 		return this.speed;
-	}
-
-	public float getStopDistance() {
-		return this.stopDistance;
-	}
-
-	public float getAreaSize() {
-		return this.areaSize;
 	}
 }

@@ -22,24 +22,4 @@ public class FollowOwnerGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public TameableEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
-	public double getFollowSpeed() {
-		return this.followSpeed;
-	}
-
-	public float getMinDist() {
-		return this.minDist;
-	}
-
-	public float getMaxDist() {
-		return this.maxDist;
-	}
-
-	public boolean getTeleportToLeaves() {
-		return this.teleportToLeaves;
-	}
 }

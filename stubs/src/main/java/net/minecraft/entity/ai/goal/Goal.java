@@ -26,10 +26,6 @@ public abstract class Goal {
 		this.flags.addAll(flagSet);
 	}
 
-	public EnumSet<Goal.Flag> getFlags() {
-		return EnumSet.copyOf(this.flags);
-	}
-
 	public static enum Flag {
 		MOVE
 	}

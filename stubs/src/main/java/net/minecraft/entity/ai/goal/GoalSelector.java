@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class GoalSelector {
@@ -13,10 +12,6 @@ public class GoalSelector {
 		while (i < this.entries.size() && this.entries.get(i).getPriority() <= priority)
 			i++;
 		this.entries.add(i, new GoalSelector.Entry(priority, goal));
-	}
-
-	public List<GoalSelector.Entry> getEntries() {
-		return Collections.unmodifiableList(this.entries);
 	}
 
 	public void tick() {
@@ -45,14 +40,6 @@ public class GoalSelector {
 
 		public int getPriority() {
 			return this.priority;
-		}
-
-		public Goal getGoal() {
-			return this.goal;
-		}
-
-		public boolean isRunning() {
-			return this.running;
 		}
 	}
 }

@@ -26,17 +26,4 @@ public class HurtByTargetGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public CreatureEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
-	public List<Class<?>> getExcludedClasses() {
-		return this.excludedClasses;
-	}
-
-	/** Null until func_220794_a is called. */
-	public List<Class<?>> getHelpClasses() {
-		return this.helpClasses;
-	}
 }

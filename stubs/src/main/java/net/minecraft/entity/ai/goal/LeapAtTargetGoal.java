@@ -16,12 +16,4 @@ public class LeapAtTargetGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public MobEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
-	public float getLeapMotionY() {
-		return this.leapMotionY;
-	}
 }

@@ -19,16 +19,4 @@ public class LookAtGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public MobEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
-	public Class<? extends LivingEntity> getWatchedClass() {
-		return this.watchedClass;
-	}
-
-	public float getMaxDistance() {
-		return this.maxDistance;
-	}
 }

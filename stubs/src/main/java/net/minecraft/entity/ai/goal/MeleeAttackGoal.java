@@ -19,15 +19,7 @@ public class MeleeAttackGoal extends Goal {
 		return false;
 	}
 
-	public CreatureEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
 	public double getSpeed() {
 		return this.speed;
-	}
-
-	public boolean getUseLongMemory() {
-		return this.useLongMemory;
 	}
 }

@@ -48,20 +48,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	public void func_75249_e() {
 		this.goalOwner.func_70624_b(this.nearestTarget);
 	}
-
-	public MobEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
-	public Class<T> getTargetClass() {
-		return this.targetClass;
-	}
-
-	public boolean getCheckSight() {
-		return this.checkSight;
-	}
-
-	public boolean getNearbyOnly() {
-		return this.nearbyOnly;
-	}
 }

@@ -16,12 +16,4 @@ public class OpenDoorGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public MobEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
-	public boolean getCloseDoor() {
-		return this.closeDoor;
-	}
 }

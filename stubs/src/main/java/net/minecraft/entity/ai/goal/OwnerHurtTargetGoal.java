@@ -14,8 +14,4 @@ public class OwnerHurtTargetGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public TameableEntity getGoalOwner() {
-		return this.goalOwner;
-	}
 }

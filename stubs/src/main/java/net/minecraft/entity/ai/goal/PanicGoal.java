@@ -17,10 +17,6 @@ public class PanicGoal extends Goal {
 		return false;
 	}
 
-	public CreatureEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
 	public double getSpeed() {
 		return this.speed;
 	}

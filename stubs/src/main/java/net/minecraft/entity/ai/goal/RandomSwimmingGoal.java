@@ -19,15 +19,7 @@ public class RandomSwimmingGoal extends Goal {
 		return false;
 	}
 
-	public CreatureEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
 	public double getSpeed() {
 		return this.speed;
-	}
-
-	public int getChance() {
-		return this.chance;
 	}
 }

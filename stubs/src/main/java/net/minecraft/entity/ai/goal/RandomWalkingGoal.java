@@ -28,20 +28,7 @@ public class RandomWalkingGoal extends Goal {
 		return null;
 	}
 
-	/** The wander target the goal would use (runs func_190864_f, which the mod overrides). */
-	public Vec3d getWanderTarget() {
-		return this.func_190864_f();
-	}
-
-	public CreatureEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
 	public double getSpeed() {
 		return this.speed;
-	}
-
-	public int getExecutionChance() {
-		return this.executionChance;
 	}
 }

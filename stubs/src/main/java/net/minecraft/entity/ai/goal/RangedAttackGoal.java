@@ -47,20 +47,4 @@ public class RangedAttackGoal extends Goal {
 			this.attackTime = this.attackInterval;
 		}
 	}
-
-	public IRangedAttackMob getRangedAttackMob() {
-		return this.rangedAttackMob;
-	}
-
-	public double getMoveSpeed() {
-		return this.moveSpeed;
-	}
-
-	public int getAttackInterval() {
-		return this.attackInterval;
-	}
-
-	public float getMaxAttackDistance() {
-		return this.maxAttackDistance;
-	}
 }

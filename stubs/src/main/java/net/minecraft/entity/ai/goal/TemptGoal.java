@@ -22,19 +22,7 @@ public class TemptGoal extends Goal {
 		return false;
 	}
 
-	public CreatureEntity getGoalOwner() {
-		return this.goalOwner;
-	}
-
 	public double getSpeed() {
 		return this.speed;
-	}
-
-	public Ingredient getTemptItem() {
-		return this.temptItem;
-	}
-
-	public boolean getScaredByMovement() {
-		return this.scaredByMovement;
 	}
 }

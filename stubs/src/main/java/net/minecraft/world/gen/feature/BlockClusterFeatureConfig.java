@@ -23,10 +23,6 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		return stateProvider;
 	}
 
-	public SimpleBlockPlacer getBlockPlacer() {
-		return blockPlacer;
-	}
-
 	public int getTries() {
 		return tries;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.15.2: records the renderer factory of each entity type.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,9 +16,5 @@ public class RenderingRegistry {
 
 	public static IRenderFactory<?> getRenderFactory(EntityType<?> entityType) {
 		return FACTORIES.get(entityType);
-	}
-
-	public static Map<EntityType<?>, IRenderFactory<?>> getRenderFactories() {
-		return Collections.unmodifiableMap(FACTORIES);
 	}
 }

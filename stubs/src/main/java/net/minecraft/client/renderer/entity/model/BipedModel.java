@@ -21,8 +21,4 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
 			float green, float blue, float alpha) {
 	}
-
-	public float getModelSize() {
-		return this.modelSize;
-	}
 }
