@@ -19,10 +19,11 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.ModFileScanData;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import org.objectweb.asm.Type;
 
 /**
  * Finds the mod's elements in the mod file's scan data, builds them in sort id order and holds what
@@ -43,9 +44,9 @@ public class ThedarksundimensionModElements {
 				"spirithurt", "spiritdie", "terrorminerelease", "witheringsunbeastidle", "witheringsunbeasthurt", "witheringsunbeastdie"})
 			sounds.put(new ResourceLocation("thedarksundimension", sound), new SoundEvent(new ResourceLocation("thedarksundimension", sound)));
 		try {
-			for (ModFileScanData.AnnotationData annotation : ModList.get().getModFileById("thedarksundimension").getScanResult().getAnnotations()) {
-				if (annotation.getAnnotationType().equals(ModElement.Tag.class.getName())) {
-					Class<?> clazz = Class.forName(annotation.getClassType());
+			for (ModFileScanData.AnnotationData annotation : ModList.get().getModFileById("thedarksundimension").getFile().getScanResult().getAnnotations()) {
+				if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class))) {
+					Class<?> clazz = Class.forName(annotation.getClassType().getClassName());
 					if (clazz.getSuperclass() == ModElement.class)
 						elements.add((ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
 				}

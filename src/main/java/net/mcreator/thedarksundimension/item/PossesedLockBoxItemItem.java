@@ -38,7 +38,6 @@ public class PossesedLockBoxItemItem extends ThedarksundimensionModElements.ModE
 		 */
 		@Override
 		public ActionResultType func_195939_a(ItemUseContext context) {
-			ActionResultType retval = super.func_195939_a(context);
 			World world = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
 			PlayerEntity entity = context.func_195999_j();
@@ -54,7 +53,7 @@ public class PossesedLockBoxItemItem extends ThedarksundimensionModElements.ModE
 				$_dependencies.put("world", world);
 				PossesedLockBoxItemRightClickedOnBlockProcedure.executeProcedure($_dependencies);
 			}
-			return retval;
+			return ActionResultType.SUCCESS;
 		}
 	}
 }

@@ -15,8 +15,8 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.ModFile;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 
 public class AdvancementManager {
 	private final Map<ResourceLocation, Advancement> loaded = new HashMap<>();
@@ -39,8 +39,8 @@ public class AdvancementManager {
 	/** Every advancement file of the mod files (data/<ns>/advancements/<path>.json). */
 	public List<Advancement> getAllAdvancements() {
 		List<Advancement> all = new ArrayList<>();
-		for (ModFile file : ModList.get().getModFiles()) {
-			Path data = file.getRoot().resolve("data");
+		for (ModFileInfo file : ModList.get().getModFiles()) {
+			Path data = file.getFile().findResource("data");
 			if (!Files.isDirectory(data))
 				continue;
 			try (Stream<Path> paths = Files.walk(data)) {

@@ -17,18 +17,27 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import org.objectweb.asm.Type;
+
 public class ModList {
 	private static ModList instance;
-	private final List<ModFile> files;
+	private final Map<String, ModFileInfo> files;
 
-	private ModList(List<ModFile> files) {
-		this.files = Collections.unmodifiableList(files);
+	private ModList(Map<String, ModFileInfo> files) {
+		this.files = files;
 	}
 
 	/** Finds every classpath root holding META-INF/mods.toml and scans its classes once. */
@@ -38,19 +47,16 @@ public class ModList {
 		return instance;
 	}
 
-	public List<ModFile> getModFiles() {
-		return files;
+	public List<ModFileInfo> getModFiles() {
+		return new ArrayList<>(files.values());
 	}
 
-	public ModFile getModFileById(String modId) {
-		for (ModFile file : files)
-			if (file.getModId().equals(modId))
-				return file;
-		return null;
+	public ModFileInfo getModFileById(String modId) {
+		return files.get(modId);
 	}
 
-	private static List<ModFile> findModFiles() {
-		List<ModFile> found = new ArrayList<>();
+	private static Map<String, ModFileInfo> findModFiles() {
+		Map<String, ModFileInfo> found = new LinkedHashMap<>();
 		ClassLoader loader = ModList.class.getClassLoader();
 		try {
 			Enumeration<URL> tomls = loader.getResources("META-INF/mods.toml");
@@ -58,7 +64,7 @@ public class ModList {
 				URL toml = tomls.nextElement();
 				String modId = readModId(toml);
 				Path root = rootOf(toml);
-				found.add(new ModFile(modId, root, scan(root, loader)));
+				found.put(modId, new ModFileInfo(new ModFile(root, scan(root, loader))));
 			}
 		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException("cannot scan mod files", e);
@@ -90,15 +96,15 @@ public class ModList {
 			names = paths.map(p -> root.relativize(p).toString().replace('\\', '/')).filter(n -> n.endsWith(".class") && !n.endsWith("module-info.class"))
 					.map(n -> n.substring(0, n.length() - 6).replace('/', '.')).sorted().collect(Collectors.toList());
 		}
-		List<ModFileScanData.AnnotationData> annotations = new ArrayList<>();
+		Set<ModFileScanData.AnnotationData> annotations = new LinkedHashSet<>();
 		for (String name : names) {
 			try {
 				Class<?> type = Class.forName(name, false, loader);
 				for (Annotation a : type.getDeclaredAnnotations())
-					annotations.add(new ModFileScanData.AnnotationData(a.annotationType().getName(), ElementType.TYPE, name, name));
+					annotations.add(new ModFileScanData.AnnotationData(Type.getType(a.annotationType()), ElementType.TYPE, Type.getType(type), name, Collections.emptyMap()));
 				for (Field field : type.getDeclaredFields())
 					for (Annotation a : field.getDeclaredAnnotations())
-						annotations.add(new ModFileScanData.AnnotationData(a.annotationType().getName(), ElementType.FIELD, name, field.getName()));
+						annotations.add(new ModFileScanData.AnnotationData(Type.getType(a.annotationType()), ElementType.FIELD, Type.getType(type), field.getName(), Collections.emptyMap()));
 			} catch (ClassNotFoundException | LinkageError e) {
 				System.err.println("[ModList] skipped " + name + ": " + e);
 			}

@@ -16,9 +16,12 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
+import org.objectweb.asm.Type;
 import sun.misc.Unsafe;
 
 /**
@@ -46,12 +49,12 @@ public class ModLoader {
 		List<ModFileScanData.AnnotationData> holders = new ArrayList<>();
 		Object instance = null;
 		try {
-			for (ModFile file : ModList.get().getModFiles()) {
-				for (ModFileScanData.AnnotationData data : file.getScanResult().getAnnotations()) {
-					if (data.getAnnotationType().equals(ObjectHolder.class.getName()) && data.getTargetType() == ElementType.FIELD)
+			for (ModFileInfo file : ModList.get().getModFiles()) {
+				for (ModFileScanData.AnnotationData data : file.getFile().getScanResult().getAnnotations()) {
+					if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && data.getTargetType() == ElementType.FIELD)
 						holders.add(data);
-					if (data.getAnnotationType().equals(Mod.class.getName()) && data.getTargetType() == ElementType.TYPE) {
-						Class<?> modClass = Class.forName(data.getClassType(), true, loader);
+					if (data.getAnnotationType().equals(Type.getType(Mod.class)) && data.getTargetType() == ElementType.TYPE) {
+						Class<?> modClass = Class.forName(data.getClassType().getClassName(), true, loader);
 						ModLoadingContext.get().setActiveNamespace(modClass.getAnnotation(Mod.class).value());
 						instance = modClass.getConstructor().newInstance();
 					}
@@ -90,7 +93,7 @@ public class ModLoader {
 
 	/** Writes the registered object into a static (final) holder field of this registry's type, if it exists. */
 	private static void inject(ModFileScanData.AnnotationData holder, ForgeRegistry<?> registry, ClassLoader loader) throws ReflectiveOperationException {
-		Class<?> owner = Class.forName(holder.getClassType(), true, loader);
+		Class<?> owner = Class.forName(holder.getClassType().getClassName(), true, loader);
 		Field field = owner.getDeclaredField(holder.getMemberName());
 		if (!Modifier.isStatic(field.getModifiers()) || !registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 			return;

@@ -3,7 +3,7 @@ package net.minecraftforge.fml;
 
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-	private String activeNamespace = "thedarksundimension";
+	private String activeNamespace = "minecraft";
 
 	public static ModLoadingContext get() {
 		return INSTANCE;
