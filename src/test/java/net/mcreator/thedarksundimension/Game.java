@@ -11,7 +11,6 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
-import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
@@ -20,12 +19,10 @@ public final class Game {
 	private Game() {
 	}
 
-	/** A server world in the mod's dimension, after the mod is loaded. */
+	/** A server world of the mod's dimension type, after the mod is loaded. */
 	public static ServerWorld world() {
 		ModLoader.load();
-		ServerWorld world = new ServerWorld();
-		world.setDimension(new Dimension(TheDarkSunDimensionDimension.type));
-		return world;
+		return new ServerWorld(TheDarkSunDimensionDimension.type);
 	}
 
 	/** A survival server player standing at the origin of the world. */

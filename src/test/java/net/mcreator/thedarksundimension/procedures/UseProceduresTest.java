@@ -41,6 +41,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -117,6 +118,14 @@ public class UseProceduresTest {
 		assertEquals(2, Game.entities(world, TenbrisGeodeRangedItemItem.ArrowCustomEntity.class).size());
 	}
 
+	/** A position in the world whose biome is the given one. */
+	private static BlockPos where(World world, Biome biome) {
+		for (int x = 5; x < 1 << 20; x += 128)
+			if (world.func_226691_t_(new BlockPos(x, 64, 5)) == biome)
+				return new BlockPos(x, 64, 5);
+		throw new AssertionError("no " + biome.getRegistryName());
+	}
+
 	@Test
 	public void spiritCallerSummonsOnlyInTheSixBiomes() {
 		String[] loud = {"sunwoodforest", "solarstonevalley", "tenbrae_craters"};
@@ -126,27 +135,22 @@ public class UseProceduresTest {
 			ServerWorld world = Game.world();
 			Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation("thedarksundimension", name));
 			assertNotNull(biome, name);
-			world.setBiome(biome);
+			BlockPos pos = where(world, biome);
 			ServerPlayerEntity player = Game.player(world);
 			player.setHeldItem(Hand.MAIN_HAND, new ItemStack(SpiritCallerItem.block, 3));
-			use(player, SpiritCallerItem.block);
+			SpiritCallerItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos, Direction.UP));
 			List<GrandDarkSunSpiritEntity.CustomEntity> spirits = Game.entities(world, GrandDarkSunSpiritEntity.CustomEntity.class);
 			assertEquals(1, spirits.size(), name);
 			assertEquals(66, spirits.get(0).func_226278_cu_(), 1e-9, name);
-			assertEquals(5, spirits.get(0).func_226277_ct_(), 1e-9, name);
+			assertEquals(pos.func_177958_n(), spirits.get(0).func_226277_ct_(), 1e-9, name);
 			assertEquals(2, count(player, SpiritCallerItem.block), name);
 			assertEquals(1, world.sounds.size(), name);
 			World.PlayedSound sound = world.sounds.get(0);
 			assertEquals(new ResourceLocation("thedarksundimension:soulsandvalleyscream"), sound.sound.getName(), name);
 			assertEquals(i < 3 ? 3f : 1f, sound.volume, name);
 		}
-		// A vanilla biome: no sound, no spawn, no caller used.
-		ResourceLocation plainsId = new ResourceLocation("minecraft:plains");
-		if (!ForgeRegistries.BIOMES.containsKey(plainsId))
-			ForgeRegistries.BIOMES.register(new Biome(new Biome.Builder()) {
-			}.setRegistryName(plainsId));
-		ServerWorld world = Game.world();
-		world.setBiome(ForgeRegistries.BIOMES.getValue(plainsId));
+		// The overworld's biome: no sound, no spawn, no caller used.
+		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 		ServerPlayerEntity player = Game.player(world);
 		player.setHeldItem(Hand.MAIN_HAND, new ItemStack(SpiritCallerItem.block, 3));
 		use(player, SpiritCallerItem.block);

@@ -1,7 +1,6 @@
 package net.mcreator.thedarksundimension.world;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,10 +18,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** J55: the dimension igniter opens a portal in a Block of Sunstone frame; the portal sends entities to the dimension. */
+/** J55: the dimension igniter opens a portal in a Block of Sunstone frame; the portal leads into the dimension and out of it. */
 class DimensionIgniterTest {
 	/** A frame along (dx, dz) around the 2 x 3 inside whose lowest block nearest the start is inside. */
 	private static void frame(World world, BlockPos inside, int dx, int dz) {
@@ -46,9 +46,9 @@ class DimensionIgniterTest {
 	}
 
 	@Test
-	void igniterOpensThePortalWhichSendsEntitiesToTheDimension() {
+	void igniterOpensThePortalWhichLeadsInAndOut() {
 		ServerWorld dimension = Game.world();
-		ServerWorld world = new ServerWorld();
+		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 		BlockPos inside = new BlockPos(0, 65, 0);
 		frame(world, inside, 1, 0);
 		ServerPlayerEntity player = Game.player(world);
@@ -57,19 +57,19 @@ class DimensionIgniterTest {
 		assertEquals(ActionResultType.SUCCESS, use(player, igniter, new BlockPos(0, 64, 0), Direction.UP));
 		assertEquals(6, portals(world, inside, 1, 0));
 		assertEquals(1, igniter.func_77952_i());
-		// An entity standing in the portal is moved to the dimension; one already there stays.
+		// An entity standing in the portal is moved to the dimension; from a portal inside it, back to the overworld.
 		ServerPlayerEntity traveller = Game.player(world);
 		TheDarkSunDimensionDimension.portal.func_196262_a(world.func_180495_p(inside.func_177984_a()), world, inside.func_177984_a(), traveller);
 		assertSame(TheDarkSunDimensionDimension.type, traveller.getChangedDimension());
 		ServerPlayerEntity native_ = Game.player(dimension);
 		TheDarkSunDimensionDimension.portal.func_196262_a(TheDarkSunDimensionDimension.portal.func_176223_P(), dimension, inside, native_);
-		assertNull(native_.getChangedDimension());
+		assertSame(DimensionType.field_223227_a_, native_.getChangedDimension());
 	}
 
 	@Test
 	void igniterBranches() {
 		Game.world();
-		ServerWorld world = new ServerWorld();
+		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 		ServerPlayerEntity player = Game.player(world);
 		ItemStack igniter = new ItemStack(TheDarkSunDimensionItem.block);
 		// A frame along z, lit through the side face of its frame.

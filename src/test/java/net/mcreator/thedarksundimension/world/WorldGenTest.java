@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.mcreator.thedarksundimension.Game;
@@ -42,6 +44,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -61,7 +64,7 @@ class WorldGenTest {
 
 	private static ServerWorld overworld() {
 		Game.world();
-		return new ServerWorld();
+		return new ServerWorld(DimensionType.field_223227_a_);
 	}
 
 	private static void fill(World world, Block block, int y0, int y1) {
@@ -260,10 +263,23 @@ class WorldGenTest {
 			assertSpawns(biome(name), EntityClassification.MONSTER, spawn(SoleEntity.entity, 100, 1, 3));
 		for (String name : new String[]{"sunwoodforest", "sunwood_forest_hills"})
 			assertSpawns(biome(name), EntityClassification.MONSTER, eclipsling, spawn(EscuroDevilEntity.entity, 100, 1, 3), spawn(EclipsepigEntity.entity, 30, 2, 5));
-		// The dimension holds all six biomes.
-		List<Biome> held = new TheDarkSunDimensionDimension.CustomDimension(TheDarkSunDimensionDimension.type).getBiomes();
-		assertEquals(6, held.size());
-		for (ResourceLocation key : TheDarkSunDimensionDimension.biomes)
-			assertTrue(held.contains(ForgeRegistries.BIOMES.getValue(key)), key.toString());
+	}
+
+	@Test
+	void aWorldInTheDimensionHoldsItsSixBiomes() {
+		ServerWorld world = Game.world();
+		Set<Biome> six = Arrays.stream(TheDarkSunDimensionDimension.biomes).map(ForgeRegistries.BIOMES::getValue).collect(Collectors.toSet());
+		assertEquals(6, six.size());
+		Set<Biome> seen = new HashSet<>();
+		for (int x = -4096; x < 4096; x += 128)
+			for (int z = -4096; z < 4096; z += 128) {
+				Biome biome = world.func_226691_t_(new BlockPos(x, 64, z));
+				assertTrue(six.contains(biome), x + " " + z);
+				seen.add(biome);
+			}
+		assertEquals(six, seen);
+		BlockPos far = new BlockPos(100000, 70, -250000);
+		assertEquals(world.func_226691_t_(far), world.func_226691_t_(far));
+		assertTrue(six.contains(world.func_226691_t_(far)));
 	}
 }

@@ -206,8 +206,8 @@ public class Entity {
 		return false;
 	}
 
-	// Forge: moves the entity to another dimension; the stand-in records the last destination.
-	public Entity changeDimension(DimensionType destination) {
+	// Moves the entity to another dimension; the stand-in records the last destination.
+	public Entity func_212321_a(DimensionType destination) {
 		changedDimension = destination;
 		return this;
 	}

@@ -20,23 +20,23 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.storage.loot.LootContext;
 
 public class World implements IWorld {
-	public static final DimensionType OVERWORLD = new DimensionType(new ResourceLocation("minecraft:overworld"));
 	public final boolean field_72995_K;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private Random random = new Random();
-	private Dimension dimension = new Dimension(OVERWORLD);
-	private Biome biome;
+	private final long seed = new Random().nextLong();
+	private final Dimension dimension;
+	private final ChunkGenerator<?> generator;
 	private DifficultyInstance difficulty = new DifficultyInstance(0.0F);
 	private MinecraftServer server;
 	private int updateDepth;
@@ -47,8 +47,11 @@ public class World implements IWorld {
 	public final List<ITickList.Scheduled<Fluid>> fluidTicks = new ArrayList<>();
 	private final List<Explosion> explosions = new ArrayList<>();
 
-	public World(boolean isRemote) {
+	/** A world of this dimension type: the type's factory makes its dimension, which makes its chunk generator. */
+	public World(DimensionType dimType, boolean isRemote) {
 		this.field_72995_K = isRemote;
+		this.dimension = dimType.func_218270_a(this);
+		this.generator = dimension.func_186060_c();
 	}
 
 	public World func_201672_e() {
@@ -67,16 +70,13 @@ public class World implements IWorld {
 		return dimension;
 	}
 
-	public void setDimension(Dimension dimension) {
-		this.dimension = dimension;
+	public long func_72905_C() {
+		return seed;
 	}
 
+	/** Asks the chunk generator's biome provider at the position's noise coordinates. */
 	public Biome func_226691_t_(BlockPos pos) {
-		return biome;
-	}
-
-	public void setBiome(Biome biome) {
-		this.biome = biome;
+		return generator.func_202090_b().func_225526_b_(pos.func_177958_n() >> 2, pos.func_177956_o() >> 2, pos.func_177952_p() >> 2);
 	}
 
 	public MinecraftServer getServer() {

@@ -1,20 +1,13 @@
-// Stand-in for Forge 1.15.2: the dimension types registered by id.
+// Stand-in for Forge 1.15.2: registers a mod's dimension type, made by its ModDimension's factory.
 package net.minecraftforge.common;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
 
 public class DimensionManager {
-	private static final Map<ResourceLocation, DimensionType> TYPES = new HashMap<>();
-	private static final Map<DimensionType, ModDimension> MOD_DIMENSIONS = new HashMap<>();
-
-	/** Returns the type registered under name, making it on first use. */
-	public static DimensionType registerDimension(ResourceLocation name, ModDimension dimension) {
-		DimensionType type = TYPES.computeIfAbsent(name, DimensionType::new);
-		MOD_DIMENSIONS.put(type, dimension);
-		return type;
+	/** The extra data and sky light only reach clients, which the stand-in does not have. */
+	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
+		return new DimensionType(name, type.getFactory());
 	}
 }

@@ -5,12 +5,15 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -26,7 +29,8 @@ import sun.misc.Unsafe;
 
 /**
  * Constructs the @Mod class, fires the registry events (blocks, items, then the rest by registry name) filling
- * the @ObjectHolder fields after each, then common setup, client setup and model registration.
+ * the @ObjectHolder fields after each, then common setup, client setup and model registration, then what a
+ * server start posts on Forge's bus: the dimension registration.
  */
 public class ModLoader {
 	private static Object mod;
@@ -73,6 +77,8 @@ public class ModLoader {
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
 		bus.dispatch(new ModelRegistryEvent());
+		// A server start: the dimension types are registered anew on Forge's bus.
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent(Collections.emptySet()));
 		mod = instance;
 		return mod;
 	}

@@ -1,7 +1,9 @@
 package net.mcreator.thedarksundimension.world.dimension;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BiFunction;
 
 import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
@@ -14,13 +16,23 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -35,6 +47,7 @@ public class TheDarkSunDimensionDimension extends ThedarksundimensionModElements
 	 * type with it by identity.
 	 */
 	public static DimensionType type = null;
+	private static ModDimension dimension = null;
 	/**
 	 * Null until the block registry runs the portal supplier.
 	 */
@@ -50,6 +63,7 @@ public class TheDarkSunDimensionDimension extends ThedarksundimensionModElements
 	public TheDarkSunDimensionDimension(ThedarksundimensionModElements instance) {
 		super(instance, 10);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Override
@@ -60,35 +74,113 @@ public class TheDarkSunDimensionDimension extends ThedarksundimensionModElements
 
 	@SubscribeEvent
 	public void registerDimension(RegistryEvent.Register<ModDimension> event) {
-		ModDimension dimension = new CustomModDimension().setRegistryName("thedarksundimension");
+		dimension = new CustomModDimension().setRegistryName("thedarksundimension");
 		event.getRegistry().register(dimension);
-		type = DimensionManager.registerDimension(dimension.getRegistryName(), dimension);
+	}
+
+	/**
+	 * Dimension types are made anew at each server start: the type is registered when it is not known
+	 * yet, and type is set from the registered one.
+	 */
+	@SubscribeEvent
+	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
+		ResourceLocation name = new ResourceLocation("thedarksundimension:thedarksundimension");
+		if (DimensionType.func_193417_a(name) == null)
+			DimensionManager.registerDimension(name, dimension, null, true);
+		type = DimensionType.func_193417_a(name);
 	}
 
 	public static class CustomModDimension extends ModDimension {
 		@Override
 		public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
-			return (world, type) -> new CustomDimension(type);
+			return CustomDimension::new;
 		}
 	}
 
+	/**
+	 * Always night under the dark sun: no sun or moon, a black fog, and terrain of the overworld's
+	 * generator over the dimension's own biomes.
+	 */
 	public static class CustomDimension extends Dimension {
-		public CustomDimension(DimensionType type) {
-			super(type);
+		public CustomDimension(World world, DimensionType type) {
+			super(world, type, 0f);
 		}
 
-		/**
-		 * The registered biomes behind the keys in biomes. A key with no registered biome is left
-		 * out.
-		 */
-		public List<Biome> getBiomes() {
+		@Override
+		public ChunkGenerator<?> func_186060_c() {
+			return new OverworldChunkGenerator(field_76579_a, new CustomBiomeProvider(field_76579_a.func_72905_C()), new OverworldGenSettings());
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			return 0.5f;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return false;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return new Vec3d(0, 0, 0);
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return true;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public boolean func_76568_b(int x, int z) {
+			return false;
+		}
+	}
+
+	/**
+	 * Splits the world into square regions of 128 blocks; the world seed and a region's position
+	 * choose which of the dimension's biomes fills it.
+	 */
+	public static class CustomBiomeProvider extends BiomeProvider {
+		private static final int REGION = 32;
+		private final long seed;
+		private final List<Biome> held;
+
+		public CustomBiomeProvider(long seed) {
+			this(seed, registered());
+		}
+
+		private CustomBiomeProvider(long seed, List<Biome> held) {
+			super(new HashSet<>(held));
+			this.seed = seed;
+			this.held = held;
+		}
+
+		// The registered biomes behind the keys in biomes.
+		private static List<Biome> registered() {
 			List<Biome> list = new ArrayList<>();
-			for (ResourceLocation key : biomes) {
-				Biome biome = ForgeRegistries.BIOMES.getValue(key);
-				if (biome != null)
-					list.add(biome);
-			}
+			for (ResourceLocation key : biomes)
+				list.add(ForgeRegistries.BIOMES.getValue(key));
 			return list;
+		}
+
+		@Override
+		public Biome func_225526_b_(int x, int y, int z) {
+			long regionX = Math.floorDiv(x, REGION), regionZ = Math.floorDiv(z, REGION);
+			Random random = new Random(seed ^ (regionX * 341873128712L + regionZ * 132897987541L));
+			return held.get(random.nextInt(held.size()));
 		}
 	}
 
@@ -147,16 +239,13 @@ public class TheDarkSunDimensionDimension extends ThedarksundimensionModElements
 		}
 
 		/**
-		 * An entity in the portal is moved to the dimension, on the server side only. An entity
-		 * already in the dimension stays.
+		 * On the server side, an entity in the portal is moved to the dimension, or back to the
+		 * overworld from a portal inside the dimension.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			if (world.field_72995_K || type == null)
-				return;
-			Dimension current = world.func_201675_m();
-			if (current == null || current.func_186058_p() != type)
-				entity.changeDimension(type);
+			if (!world.field_72995_K)
+				entity.func_212321_a(world.func_201675_m().func_186058_p() == type ? DimensionType.field_223227_a_ : type);
 		}
 	}
 }

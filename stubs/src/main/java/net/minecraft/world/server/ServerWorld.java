@@ -5,10 +5,11 @@ import net.minecraft.block.BlockState;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 
 public class ServerWorld extends World {
-	public ServerWorld() {
-		super(false);
+	public ServerWorld(DimensionType dimType) {
+		super(dimType, false);
 	}
 
 	// Records one particle burst and returns its count.
