@@ -12,12 +12,18 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers eclipnylium, the top block of the dark plains, and its item.
+ * Registers eclipnylium, the top block of the dark plains and sunwood biomes, and its item. It holds
+ * the Nether-type plants that those biomes grow.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class EclipnyliumBlock extends ThedarksundimensionModElements.ModElement {
@@ -47,6 +53,13 @@ public class EclipnyliumBlock extends ThedarksundimensionModElements.ModElement 
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+		@Override
+		public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+			if (plantable.getPlantType(world, pos.func_177972_a(facing)) == PlantType.Nether)
+				return true;
+			return super.canSustainPlant(state, world, pos, facing, plantable);
 		}
 	}
 }

@@ -74,11 +74,11 @@ class WorldGenTest {
 					world.func_180501_a(new BlockPos(x, y, z), block.func_176223_P(), 16);
 	}
 
-	/** Floor at y = 63 from -8 to 23: soul sand where x < 8, Eclipstone elsewhere. */
-	private static void floor(World world, boolean soulSandHalf) {
+	/** Floor at y = 63 from -8 to 23: Eclipnylium where x < 8, Eclipstone elsewhere. */
+	private static void floor(World world, boolean soilHalf) {
 		for (int x = -8; x < 24; x++)
 			for (int z = -8; z < 24; z++)
-				world.func_180501_a(new BlockPos(x, 63, z), (soulSandHalf && x < 8 ? Blocks.SOUL_SAND : EclipstoneBlock.block).func_176223_P(), 16);
+				world.func_180501_a(new BlockPos(x, 63, z), (soilHalf && x < 8 ? EclipnyliumBlock.block : EclipstoneBlock.block).func_176223_P(), 16);
 	}
 
 	private static List<BlockPos> find(World world, Block block, int x0, int x1, int y0, int y1) {
@@ -164,7 +164,7 @@ class WorldGenTest {
 			assertTrue(grass.size() > 3 * flowers.size() && grass.size() > 3 * roses.size(), name + " " + grass.size() + " " + flowers.size() + " " + roses.size());
 			for (List<BlockPos> list : Arrays.asList(grass, flowers, roses))
 				for (BlockPos p : list)
-					assertEquals(Blocks.SOUL_SAND, world.func_180495_p(p.func_177977_b()).func_177230_c(), name + " " + p);
+					assertEquals(EclipnyliumBlock.block, world.func_180495_p(p.func_177977_b()).func_177230_c(), name + " " + p);
 		}
 		// The other biomes get no plant features.
 		for (String name : new String[]{"solarstonevalley", "solarstone_valley_spikes", "tenbrae_craters"})
@@ -191,7 +191,7 @@ class WorldGenTest {
 		// Heights are biased short but do stack.
 		assertTrue(columns.containsValue(1));
 		assertTrue(columns.values().stream().anyMatch(h -> h > 2));
-		// On ground that cannot hold it, nothing is placed and the feature reports false.
+		// On stone, which cannot hold it, nothing is placed and the feature reports false.
 		ServerWorld bare = Game.world();
 		floor(bare, false);
 		assertFalse(vine.place(bare, null, new Random(9), new BlockPos(0, 64, 0)));

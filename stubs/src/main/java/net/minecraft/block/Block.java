@@ -28,6 +28,7 @@ import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -145,8 +146,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return field_149764_J == Material.AIR;
 	}
 
-	// Forge soil check: can this block, as soil, hold a plant of the given type.
-	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, PlantType type) {
+	// Forge soil check: can this block, as soil, hold the plant on its facing side, by the plant's type.
+	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+		PlantType type = plantable.getPlantType(world, pos.func_177972_a(facing));
 		if (type == PlantType.Nether)
 			return this == Blocks.SOUL_SAND;
 		if (type == PlantType.Plains)

@@ -6,9 +6,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
 
-public class BushBlock extends Block {
+public class BushBlock extends Block implements IPlantable {
 	protected BushBlock(Block.Properties properties) {
 		super(properties);
 	}
@@ -24,7 +25,7 @@ public class BushBlock extends Block {
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
 		BlockPos below = pos.func_177977_b();
 		BlockState soil = world.func_180495_p(below);
-		if (soil.func_177230_c().canSustainPlant(soil, world, below, Direction.UP, getPlantType(world, pos)))
+		if (soil.func_177230_c().canSustainPlant(soil, world, below, Direction.UP, this))
 			return true;
 		return isValidGround(soil, world, below);
 	}
@@ -37,6 +38,7 @@ public class BushBlock extends Block {
 		return stateIn;
 	}
 
+	@Override
 	public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 		return PlantType.Plains;
 	}

@@ -13,9 +13,10 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
 
-public class SugarCaneBlock extends Block {
+public class SugarCaneBlock extends Block implements IPlantable {
 	public static final IntegerProperty field_176355_a = BlockStateProperties.AGE_0_15;
 
 	public SugarCaneBlock(Block.Properties properties) {
@@ -59,7 +60,7 @@ public class SugarCaneBlock extends Block {
 		Block b = soil.func_177230_c();
 		if (b == this)
 			return true;
-		if (b.canSustainPlant(soil, world, below, Direction.UP, getPlantType(world, pos)))
+		if (b.canSustainPlant(soil, world, below, Direction.UP, this))
 			return true;
 		if (b == Blocks.GRASS_BLOCK || b == Blocks.DIRT || b == Blocks.PODZOL || b == Blocks.SAND) {
 			for (Direction d : Direction.values())
@@ -77,6 +78,7 @@ public class SugarCaneBlock extends Block {
 		return stateIn;
 	}
 
+	@Override
 	public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 		return PlantType.Beach;
 	}

@@ -45,7 +45,6 @@ public class World implements IWorld {
 	public final List<SpawnedParticle> particles = new ArrayList<>();
 	public final List<EntityEvent> entityEvents = new ArrayList<>();
 	public final List<ITickList.Scheduled<Fluid>> fluidTicks = new ArrayList<>();
-	private final List<Explosion> explosions = new ArrayList<>();
 
 	/** A world of this dimension type: the type's factory makes its dimension, which makes its chunk generator. */
 	public World(DimensionType dimType, boolean isRemote) {
@@ -170,11 +169,10 @@ public class World implements IWorld {
 		}
 	}
 
-	// Records the explosion and harms every other entity within twice the power, more when
+	// Harms every other entity within twice the power, more when
 	// closer (full exposure assumed). Blocks are left alone.
 	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float power, Explosion.Mode mode) {
 		Explosion explosion = new Explosion(exploder, x, y, z, power, mode);
-		explosions.add(explosion);
 		if (field_72995_K)
 			return explosion;
 		double radius = power * 2.0;
