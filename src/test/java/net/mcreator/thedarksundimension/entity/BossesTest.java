@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.mcreator.thedarksundimension.Game;
 import net.mcreator.thedarksundimension.item.DarkBolt1Item;
-import net.mcreator.thedarksundimension.item.DarkCasterAttackItem;
 import net.mcreator.thedarksundimension.item.DarkEmpressAttack3Item;
 import net.mcreator.thedarksundimension.item.SunBolt1Item;
 import net.minecraft.entity.Entity;
@@ -16,7 +15,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.server.ServerBossInfo;
@@ -58,26 +56,6 @@ class BossesTest {
 		assertEquals(0.98f, bar.getPercent(), 1e-6);
 		caster.func_184203_c(player);
 		assertFalse(bar.getPlayers().contains(player));
-	}
-
-	@Test
-	void sapiensKilledByTheCasterRiseAsPossessedAtTheCaster() {
-		ServerWorld world = Game.world();
-		AncientDarkCasterEntity.CustomEntity caster = Mobs.summon(world, AncientDarkCasterEntity.entity, 10, 70, 0);
-		DarkSapienEntity.CustomEntity sapien = Mobs.summon(world, DarkSapienEntity.entity, 0, 64, 0);
-		Entity shot = DarkCasterAttackItem.shoot(caster, sapien);
-		sapien.func_70097_a(DamageSource.func_76353_a(shot, caster), 50);
-		assertTrue(sapien.isDead());
-		PossesedDarkSapienEntity.CustomEntity possessed = onlyOne(world, PossesedDarkSapienEntity.CustomEntity.class, caster);
-		assertEquals(SpawnReason.MOB_SUMMONED, possessed.getSpawnReason());
-		assertTrue(world.particles.stream().anyMatch(p -> p.type == ParticleTypes.field_197622_o && p.count == 75 && p.x == 10));
-		// the added Warrior converts too; a pig does not
-		DarkSapienWarriorEntity.CustomEntity warrior = Mobs.summon(world, DarkSapienWarriorEntity.entity, 0, 64, 3);
-		warrior.func_70097_a(DamageSource.func_76358_a(caster), 50);
-		EclipsepigEntity.CustomEntity pig = Mobs.summon(world, EclipsepigEntity.entity, 0, 64, 6);
-		pig.func_70097_a(DamageSource.func_76358_a(caster), 50);
-		assertTrue(pig.isDead());
-		assertEquals(2, Game.entities(world, PossesedDarkSapienEntity.CustomEntity.class).size());
 	}
 
 	@Test

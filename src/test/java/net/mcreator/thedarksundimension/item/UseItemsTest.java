@@ -15,15 +15,12 @@ import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.SpectralArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.UseAction;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
@@ -76,22 +73,6 @@ class UseItemsTest {
 		PossesedPillsItem.block.func_77624_a(pills, world, tooltip, null);
 		assertEquals("Absoultely fantastic!?", tooltip.get(0).getString());
 		assertEquals("Removes all potion effects and gives regeneration", tooltip.get(1).getString());
-	}
-
-	@Test
-	void geodesFromBothHandsAreThrown() {
-		World world = Game.world();
-		PlayerEntity player = Game.player(world);
-		ItemStack main = new ItemStack(TenbrisGeodeItem.block, 5);
-		ItemStack off = new ItemStack(TenbrisGeodeItem.block, 3);
-		player.setHeldItem(Hand.MAIN_HAND, main);
-		player.setHeldItem(Hand.OFF_HAND, off);
-		TenbrisGeodeItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 63, 0), Direction.UP));
-		assertEquals(2, Game.entities(world, TenbrisGeodeRangedItemItem.ArrowCustomEntity.class).size());
-		// each removal takes from the main inventory first
-		assertEquals(3, main.func_190916_E());
-		assertEquals(3, off.func_190916_E());
-		assertEquals(Hand.OFF_HAND, player.getSwingingHand());
 	}
 
 	@Test

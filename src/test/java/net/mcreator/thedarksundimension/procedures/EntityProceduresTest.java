@@ -11,6 +11,7 @@ import net.mcreator.thedarksundimension.block.SoleTreasureBoxBlock;
 import net.mcreator.thedarksundimension.entity.AncientDarkCasterEntity;
 import net.mcreator.thedarksundimension.entity.DarkEmpressPhase2Entity;
 import net.mcreator.thedarksundimension.entity.DarkSapienEntity;
+import net.mcreator.thedarksundimension.entity.DarkSapienWarriorEntity;
 import net.mcreator.thedarksundimension.entity.DeadEntity;
 import net.mcreator.thedarksundimension.entity.EclipsepigEntity;
 import net.mcreator.thedarksundimension.entity.EscuroDevilEntity;
@@ -21,6 +22,7 @@ import net.mcreator.thedarksundimension.entity.SoleEntity;
 import net.mcreator.thedarksundimension.entity.SoleQueenPhase2Entity;
 import net.mcreator.thedarksundimension.entity.SunSpiritEntity;
 import net.mcreator.thedarksundimension.item.ConcealingEssenceItem;
+import net.mcreator.thedarksundimension.item.DarkCasterAttackItem;
 import net.mcreator.thedarksundimension.item.EscuroDevilToothItem;
 import net.mcreator.thedarksundimension.item.RawEscuroMeatItem;
 import net.mcreator.thedarksundimension.item.SoleDustItem;
@@ -69,9 +71,11 @@ public class EntityProceduresTest {
 		ServerWorld world = Game.world();
 		AncientDarkCasterEntity.CustomEntity caster = add(world, new AncientDarkCasterEntity.CustomEntity(AncientDarkCasterEntity.entity, world), 10, 70, 12);
 		DarkSapienEntity.CustomEntity sapien = add(world, new DarkSapienEntity.CustomEntity(DarkSapienEntity.entity, world), 0, 64, 0);
-		assertTrue(sapien.func_70097_a(DamageSource.func_76358_a(caster), 1000));
+		Entity shot = DarkCasterAttackItem.shoot(caster, sapien);
+		assertTrue(sapien.func_70097_a(DamageSource.func_76353_a(shot, caster), 1000));
 		List<PossesedDarkSapienEntity.CustomEntity> risen = Game.entities(world, PossesedDarkSapienEntity.CustomEntity.class);
 		assertEquals(1, risen.size());
+		assertEquals(SpawnReason.MOB_SUMMONED, risen.get(0).getSpawnReason());
 		assertEquals(10, risen.get(0).func_226277_ct_(), 1e-9);
 		assertEquals(70, risen.get(0).func_226278_cu_(), 1e-9);
 		assertEquals(12, risen.get(0).func_226281_cx_(), 1e-9);
@@ -80,6 +84,9 @@ public class EntityProceduresTest {
 		kill(add(world, new DarkSapienEntity.CustomEntity(DarkSapienEntity.entity, world), 0, 64, 0));
 		add(world, new EclipsepigEntity.CustomEntity(EclipsepigEntity.entity, world), 1, 64, 1).func_70097_a(DamageSource.func_76358_a(caster), 1000);
 		assertEquals(1, Game.entities(world, PossesedDarkSapienEntity.CustomEntity.class).size());
+		// A Dark Sapien Warrior rises too.
+		add(world, new DarkSapienWarriorEntity.CustomEntity(DarkSapienWarriorEntity.entity, world), 0, 64, 3).func_70097_a(DamageSource.func_76358_a(caster), 1000);
+		assertEquals(2, Game.entities(world, PossesedDarkSapienEntity.CustomEntity.class).size());
 	}
 
 	@Test
