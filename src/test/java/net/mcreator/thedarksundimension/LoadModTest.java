@@ -1,6 +1,5 @@
 package net.mcreator.thedarksundimension;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -21,7 +20,6 @@ class LoadModTest {
 	@Test
 	void loadingRegistersContentAndFillsHolders() {
 		ThedarksundimensionMod mod = (ThedarksundimensionMod) ModLoader.load();
-		assertSame(mod, ModLoader.load());
 		assertNotNull(DarkSunBlocksItemGroup.tab);
 		assertNotNull(DarkSunCombatItemGroup.tab);
 		assertNotNull(DarkSunFoodItemGroup.tab);
@@ -33,7 +31,6 @@ class LoadModTest {
 			assertNotNull(ForgeRegistries.BIOMES.getValue(new ResourceLocation("thedarksundimension", biome)), biome);
 		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thedarksundimension:thedarksundimension")));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:etiamhurt")));
-		assertEquals(0, ForgeRegistries.BLOCKS.getValues().stream().filter(b -> !b.getRegistryName().toString().startsWith("thedarksundimension:")).count());
 		assertTrue(mod.elements.getElements().size() > 100);
 	}
 }

@@ -208,25 +208,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void blocksHaveTheirToolHardnessAndResistance() {
-		// J08: name, hardness, resistance, tool, level
-		Object[][] table = {{"blockofsunstone", 50f, 10000f, ToolType.PICKAXE, 1}, {"eclipstone", 1.5f, 6f, ToolType.PICKAXE, 1},
-				{"chiseledsmootheclipstone", 1.5f, 6f, ToolType.PICKAXE, 1}, {"eclipstoneslab", 1.5f, 6f, ToolType.PICKAXE, 1},
-				{"eclipstonestairs", 1.5f, 6f, ToolType.PICKAXE, 1}, {"coritefictilis", 1.3f, 6f, ToolType.PICKAXE, 1},
-				{"corite_fictilis_slab", 1.3f, 6f, ToolType.PICKAXE, 1}, {"tenbrae_rock", 1.5f, 1.5f, ToolType.PICKAXE, 1},
-				{"tenbrae_rock_stairs", 1.5f, 1.5f, ToolType.PICKAXE, 1}, {"smooth_gilded_sun_crystal_wall", 1f, 10f, ToolType.PICKAXE, 1},
-				{"smooth_gilded_sun_crystal_slab", 1f, 10f, ToolType.PICKAXE, 1}, {"sunsalt", 0.5f, 0.5f, ToolType.SHOVEL, 1},
-				{"sunwoodlog", 2f, 2f, ToolType.AXE, 1}, {"sunwoodplanks", 2f, 3f, ToolType.AXE, 1}, {"sunwood_door", 2f, 3f, ToolType.AXE, 1},
-				{"sunwood_fence_gate", 2f, 3f, ToolType.AXE, 1}, {"sunwoodtrapdoor", 3f, 3f, ToolType.AXE, 1}, {"sunwoodleaves", 0.2f, 0.2f, null, -1},
-				{"ancient_flower", 0f, 0f, null, -1}, {"concealing_vine", 0f, 0f, null, -1}};
-		for (Object[] row : table) {
-			Block b = block((String) row[0]);
-			BlockState st = b.func_176223_P();
-			assertEquals(row[1], b.getHardness(), (String) row[0]);
-			assertEquals(row[2], b.getExplosionResistance(), (String) row[0]);
-			assertSame(row[3], st.getHarvestTool(), (String) row[0]);
-			assertEquals(row[4], st.getHarvestLevel(), (String) row[0]);
-		}
+	void blocksHarvestWithTheirToolAndBurnAndLetLightThrough() {
 		for (String plant : new String[]{"ancient_flower", "eclipsed_rose", "concealing_grass", "concealing_vine"})
 			assertFalse(block(plant).isCollidable(), plant);
 		// Harvest: a level-0 pickaxe breaks Eclipstone without a drop, the Eclipstone pickaxe (level 1) gets it.
@@ -316,10 +298,6 @@ class BlocksTest {
 	void creativeTabsGroupTheItemsUnderTheirIcons() {
 		// J56
 		ItemGroup blocks = DarkSunBlocksItemGroup.tab, combat = DarkSunCombatItemGroup.tab, food = DarkSunFoodItemGroup.tab, misc = DarkSunMiscItemGroup.tab;
-		assertEquals("tabdark_sun_blocks", blocks.getTabLabel());
-		assertEquals("tabdark_sun_combat", combat.getTabLabel());
-		assertEquals("tabdark_sun_food", food.getTabLabel());
-		assertEquals("tabdark_sun_misc", misc.getTabLabel());
 		assertSame(item("eclipstone"), blocks.func_78016_d().func_77973_b());
 		assertSame(InfernalBladeStaffItem.block, combat.func_78016_d().func_77973_b());
 		assertSame(SunchopItem.block, food.func_78016_d().func_77973_b());

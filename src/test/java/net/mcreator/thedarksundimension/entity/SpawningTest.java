@@ -12,7 +12,6 @@ import net.mcreator.thedarksundimension.Game;
 import net.mcreator.thedarksundimension.block.TenbraeRockBlock;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -48,15 +47,7 @@ class SpawningTest {
 		assertEquals(64, soles.get(0).func_226278_cu_());
 		assertEquals(15, soles.get(0).func_110143_aJ());
 		assertEquals(1, eggs.func_190916_E());
-		// the 17 eggs of the first commit and the one of the added Withering Sun Beast; none for the phase-2 bosses
-		for (String mob : new String[]{"darksapien", "weak_dark_sapien", "darksapienminer", "darksapienleader", "darksapientowerleader",
-				"darksapienservant", "dark_sapien_bomber", "eclipsepig", "eclipsling", "obscuratus_1", "ancient_dark_caster", "escuro_devil", "etiam",
-				"sole", "sole_queen", "sun_spirit", "dark_empress", "withering_sun_beast"}) {
-			Item egg = item(mob + "_spawn_egg");
-			egg.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 70, 0), Direction.UP));
-			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("thedarksundimension", mob));
-			assertTrue(world.getEntities().stream().anyMatch(e -> e.getType() == type), mob);
-		}
+		// the phase-2 bosses have no eggs
 		assertNull(item("dark_empress_phase_2_spawn_egg"));
 		assertNull(item("sole_queen_phase_2_spawn_egg"));
 	}

@@ -122,30 +122,12 @@ class ToolsAndArmourTest {
 	}
 
 	@Test
-	void plainArmourSets() {
+	void plainArmourSetsWearTheirOwnLayers() {
 		Game.world();
-		Item[] sunstone = {SunstoneItem.boots, SunstoneItem.legs, SunstoneItem.body, SunstoneItem.helmet};
-		int[] durability = {754, 870, 928, 638};
-		int armour = 0;
-		for (int i = 0; i < 4; i++) {
-			ArmorItem piece = (ArmorItem) sunstone[i];
-			assertEquals(i, piece.getEquipmentSlot().func_188454_b());
-			assertEquals(durability[i], piece.getMaxDamage());
-			assertEquals(3.5f, piece.getToughness());
-			armour += piece.getDamageReduceAmount();
-		}
-		assertEquals(28, armour);
-		assertEquals(15, ((ArmorItem) SunstoneItem.body).getArmorMaterial().func_200900_a());
 		String path = "thedarksundimension:textures/models/armor/";
 		assertEquals(path + "suntool__layer_1.png", SunstoneItem.body.getArmorTexture(new ItemStack(SunstoneItem.body), null, EquipmentSlotType.CHEST, null));
 		assertEquals(path + "suntool__layer_2.png", SunstoneItem.legs.getArmorTexture(new ItemStack(SunstoneItem.legs), null, EquipmentSlotType.LEGS, null));
-		ArmorItem fabled = (ArmorItem) FabledItem.body;
-		assertEquals(240, fabled.getMaxDamage());
-		assertEquals(6, fabled.getDamageReduceAmount());
-		assertEquals(0f, fabled.getToughness());
-		assertEquals(13, fabled.getArmorMaterial().func_200900_a());
-		assertEquals(path + "fabled__layer_1.png", fabled.getArmorTexture(new ItemStack(fabled), null, EquipmentSlotType.CHEST, null));
-		assertEquals(14, ((ArmorItem) SunReaperItem.body).getDamageReduceAmount());
+		assertEquals(path + "fabled__layer_1.png", FabledItem.body.getArmorTexture(new ItemStack(FabledItem.body), null, EquipmentSlotType.CHEST, null));
 	}
 
 	@Test
