@@ -37,8 +37,6 @@ public class Entity {
 	private boolean silent;
 	private boolean customNameVisible;
 	private ITextComponent customName;
-	private float renderYawOffset;
-	private int ticksExisted;
 	private final Set<ServerPlayerEntity> trackingPlayers = new LinkedHashSet<>();
 	private DimensionType changedDimension;
 
@@ -78,8 +76,8 @@ public class Entity {
 		field_70127_C = pitch;
 	}
 
+	// The body yaw offset only turns the rendered body; the stand-in draws nothing, so it keeps none.
 	public void func_181013_g(float offset) {
-		renderYawOffset = offset;
 	}
 
 	public Vec3d getMotion() {
@@ -223,7 +221,6 @@ public class Entity {
 	public void func_70030_z() {
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
-		ticksExisted++;
 	}
 
 	public boolean func_70067_L() {

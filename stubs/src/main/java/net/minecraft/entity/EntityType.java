@@ -7,8 +7,6 @@ import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
-import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.entity.projectile.ShulkerBulletEntity;
 import net.minecraft.entity.projectile.SpectralArrowEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -25,10 +23,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			Builder.<ExperienceOrbEntity>func_220322_a((type, world) -> new ExperienceOrbEntity(world, 0, 0, 0, 0), EntityClassification.MISC).func_220321_a(0.5f, 0.5f));
 	public static final EntityType<PlayerEntity> PLAYER = vanilla("player",
 			Builder.<PlayerEntity>func_220322_a((type, world) -> new PlayerEntity(world), EntityClassification.MISC).func_220321_a(0.6f, 1.8f));
-	public static final EntityType<PotionEntity> POTION = vanilla("potion",
-			Builder.<PotionEntity>func_220322_a(PotionEntity::new, EntityClassification.MISC).func_220321_a(0.25f, 0.25f));
-	public static final EntityType<ShulkerBulletEntity> SHULKER_BULLET = vanilla("shulker_bullet",
-			Builder.<ShulkerBulletEntity>func_220322_a(ShulkerBulletEntity::new, EntityClassification.MISC).func_220321_a(0.3125f, 0.3125f));
 
 	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
 		EntityType<T> type = builder.func_206830_a(name);

@@ -31,8 +31,6 @@ public class LivingEntity extends Entity {
 	private float health;
 	protected boolean dead;
 	protected int deathTime;
-	private LivingEntity revengeTarget;
-	private DamageSource lastDamageSource;
 	private Hand activeHand;
 	private Hand swingingHand;
 	private int arrowCount;
@@ -102,10 +100,6 @@ public class LivingEntity extends Entity {
 			return false;
 		if (dead || isRemoved() || health <= 0)
 			return false;
-		Entity attacker = source.func_76346_g();
-		if (attacker instanceof LivingEntity && attacker != this)
-			revengeTarget = (LivingEntity) attacker;
-		lastDamageSource = source;
 		setHealth(health - amount);
 		if (health <= 0) {
 			SoundEvent sound = func_184615_bR();

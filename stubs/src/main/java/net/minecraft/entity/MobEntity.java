@@ -22,7 +22,6 @@ public class MobEntity extends LivingEntity {
 	protected int field_70728_aV;
 	private LivingEntity attackTarget;
 	private boolean noAI;
-	private boolean persistent;
 	private SpawnReason spawnReason;
 
 	public MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -53,8 +52,8 @@ public class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
+	// The stand-in never despawns mobs, so persistence changes nothing.
 	public void func_110163_bv() {
-		persistent = true;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

@@ -13,21 +13,8 @@ public class ArmorItem extends Item {
 		this.slot = slot;
 	}
 
-	public IArmorMaterial getArmorMaterial() {
-		return material;
-	}
-
 	public EquipmentSlotType getEquipmentSlot() {
 		return slot;
-	}
-
-	/** Armour points this piece gives. */
-	public int getDamageReduceAmount() {
-		return material.func_200902_b(slot);
-	}
-
-	public float getToughness() {
-		return material.func_200901_e();
 	}
 
 	@Override

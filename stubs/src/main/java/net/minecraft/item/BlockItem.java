@@ -22,10 +22,6 @@ public class BlockItem extends Item {
 			BY_BLOCK.put(block, this);
 	}
 
-	public Block func_179223_d() {
-		return block;
-	}
-
 	public Block getBlock() {
 		return block;
 	}

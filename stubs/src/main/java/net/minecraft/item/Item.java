@@ -37,10 +37,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.food = properties.food;
 	}
 
-	public Item func_199767_j() {
-		return this;
-	}
-
 	public ItemGroup getGroup() {
 		return group;
 	}

@@ -47,16 +47,8 @@ public final class ItemStack {
 			this.count = count;
 	}
 
-	public void func_190920_e(int count) {
-		setCount(count);
-	}
-
 	public void grow(int amount) {
 		setCount(count + amount);
-	}
-
-	public void func_190917_f(int amount) {
-		grow(amount);
 	}
 
 	public void shrink(int amount) {
@@ -78,10 +70,6 @@ public final class ItemStack {
 	public void setDamage(int damage) {
 		if (this != field_190927_a)
 			this.damage = Math.max(0, damage);
-	}
-
-	public void func_196085_b(int damage) {
-		setDamage(damage);
 	}
 
 	public int getMaxDamage() {
@@ -116,10 +104,6 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		return copy;
-	}
-
-	public ItemStack func_77946_l() {
-		return copy();
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 
 public abstract class AnimalEntity extends AgeableEntity {
 	private int inLove;
-	private PlayerEntity loveCause;
 
 	protected AnimalEntity(EntityType<? extends AnimalEntity> type, World world) {
 		super(type, world);
@@ -45,7 +44,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 
 	public void setInLove(PlayerEntity player) {
 		inLove = 600;
-		loveCause = player;
 	}
 
 	public boolean isInLove() {

@@ -26,10 +26,6 @@ public class MovementController {
 		updating = true;
 	}
 
-	public double getSpeed() {
-		return speed;
-	}
-
 	protected boolean movesVertically() {
 		return false;
 	}

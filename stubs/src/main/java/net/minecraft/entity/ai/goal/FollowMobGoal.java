@@ -20,8 +20,4 @@ public class FollowMobGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public double getSpeed() {
-		return this.speed;
-	}
 }

@@ -18,8 +18,4 @@ public class MeleeAttackGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public double getSpeed() {
-		return this.speed;
-	}
 }

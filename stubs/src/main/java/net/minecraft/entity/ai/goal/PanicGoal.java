@@ -16,8 +16,4 @@ public class PanicGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public double getSpeed() {
-		return this.speed;
-	}
 }

@@ -18,8 +18,4 @@ public class RandomSwimmingGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public double getSpeed() {
-		return this.speed;
-	}
 }

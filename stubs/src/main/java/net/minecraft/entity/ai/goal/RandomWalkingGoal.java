@@ -27,8 +27,4 @@ public class RandomWalkingGoal extends Goal {
 	protected Vec3d func_190864_f() {
 		return null;
 	}
-
-	public double getSpeed() {
-		return this.speed;
-	}
 }

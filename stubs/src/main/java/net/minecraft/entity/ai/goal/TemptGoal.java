@@ -21,8 +21,4 @@ public class TemptGoal extends Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public double getSpeed() {
-		return this.speed;
-	}
 }
