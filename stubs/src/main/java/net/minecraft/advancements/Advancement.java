@@ -5,17 +5,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import net.minecraft.util.ResourceLocation;
 
 public class Advancement {
 	private final ResourceLocation id;
-	private final Map<String, String> criteria;
+	private final Map<String, JsonObject> criteria;
 
-	/** criteria: name -> the criterion's JSON text (its trigger and conditions). */
-	public Advancement(ResourceLocation id, Map<String, String> criteria) {
+	/** criteria: name -> the criterion's JSON object (its trigger and conditions). */
+	public Advancement(ResourceLocation id, Map<String, JsonObject> criteria) {
 		this.id = id;
 		this.criteria = Collections.unmodifiableMap(criteria);
 	}
@@ -33,17 +34,20 @@ public class Advancement {
 		return find(criterion, "trigger");
 	}
 
-	/** The entity "type" named in the criterion's conditions, or null. */
+	/** The entity "type" in the criterion's conditions, or null. */
 	public String getEntityType(String criterion) {
-		return find(criterion, "type");
+		return find(criterion, "conditions", "entity", "type");
 	}
 
-	private String find(String criterion, String key) {
-		String json = criteria.get(criterion);
-		if (json == null)
-			return null;
-		Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
-		return m.find() ? m.group(1) : null;
+	/** The string reached from the criterion through the keys, or null when a step is missing. */
+	private String find(String criterion, String... keys) {
+		JsonElement element = criteria.get(criterion);
+		for (String key : keys) {
+			if (element == null || !element.isJsonObject())
+				return null;
+			element = element.getAsJsonObject().get(key);
+		}
+		return element != null && element.isJsonPrimitive() ? element.getAsString() : null;
 	}
 
 	@Override

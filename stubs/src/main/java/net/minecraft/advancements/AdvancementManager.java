@@ -3,6 +3,7 @@ package net.minecraft.advancements;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,6 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
@@ -28,8 +34,8 @@ public class AdvancementManager {
 			try (InputStream in = AdvancementManager.class.getClassLoader().getResourceAsStream(path)) {
 				if (in == null)
 					return null;
-				loaded.put(id, new Advancement(id, criteria(new String(in.readAllBytes(), StandardCharsets.UTF_8))));
-			} catch (IOException e) {
+				loaded.put(id, new Advancement(id, criteria(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject())));
+			} catch (IOException | JsonParseException e) {
 				throw new IllegalStateException("cannot read " + path, e);
 			}
 		}
@@ -70,48 +76,13 @@ public class AdvancementManager {
 				}
 	}
 
-	/** The members of the top-level "criteria" object, name -> JSON text; just enough JSON for that. */
-	static Map<String, String> criteria(String json) {
-		Map<String, String> criteria = new LinkedHashMap<>();
-		int depth = 0;
-		int criteriaDepth = -1;
-		String lastString = null;
-		String current = null;
-		int start = -1;
-		for (int i = 0; i < json.length(); i++) {
-			char c = json.charAt(i);
-			if (c == '"') {
-				StringBuilder s = new StringBuilder();
-				for (i++; json.charAt(i) != '"'; i++) {
-					if (json.charAt(i) == '\\')
-						i++;
-					s.append(json.charAt(i));
-				}
-				lastString = s.toString();
-			} else if (c == ':') {
-				if (criteriaDepth >= 0 && depth == criteriaDepth + 1) {
-					current = lastString;
-					start = i + 1;
-				}
-			} else if (c == '{' || c == '[') {
-				if (depth == 1 && "criteria".equals(lastString) && criteriaDepth < 0)
-					criteriaDepth = depth;
-				depth++;
-				lastString = null;
-			} else if (c == '}' || c == ']' || c == ',') {
-				if (current != null && depth == criteriaDepth + 1) {
-					criteria.put(current, json.substring(start, i).trim());
-					current = null;
-				}
-				if (c == ',') {
-					lastString = null;
-				} else {
-					depth--;
-					if (depth == criteriaDepth)
-						criteriaDepth = -2;
-				}
-			}
-		}
+	/** The members of the file's top-level "criteria" object, name -> criterion. */
+	private static Map<String, JsonObject> criteria(JsonObject advancement) {
+		Map<String, JsonObject> criteria = new LinkedHashMap<>();
+		JsonObject members = advancement.getAsJsonObject("criteria");
+		if (members != null)
+			for (Map.Entry<String, JsonElement> member : members.entrySet())
+				criteria.put(member.getKey(), member.getValue().getAsJsonObject());
 		return criteria;
 	}
 }
