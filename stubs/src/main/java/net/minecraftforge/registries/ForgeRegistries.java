@@ -14,14 +14,19 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(new ResourceLocation("minecraft:item"), Item.class);
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(new ResourceLocation("minecraft:biome"), Biome.class);
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(new ResourceLocation("minecraft:entity_type"), EntityType.class);
-	/** The game holds every one of Minecraft's own sounds, so a minecraft: id the mod names is answered with its sound. */
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<SoundEvent>(new ResourceLocation("minecraft:sound_event"), SoundEvent.class) {
-		@Override
-		public SoundEvent getValue(ResourceLocation key) {
-			if (!containsKey(key) && key.getNamespace().equals("minecraft") && !key.getPath().isEmpty())
-				register(new SoundEvent(key).setRegistryName(key));
-			return super.getValue(key);
-		}
-	};
+	/** Minecraft's own sounds that the mod names; any other minecraft: id answers null, as an unknown id does in the game. */
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = withSounds(new ForgeRegistry<>(new ResourceLocation("minecraft:sound_event"), SoundEvent.class),
+			"block.composter.fill", "block.glass.break", "entity.blaze.shoot", "entity.cod.death", "entity.cod.flop", "entity.cod.hurt",
+			"entity.endermite.ambient", "entity.endermite.hurt", "entity.endermite.step", "entity.generic.death", "entity.generic.hurt",
+			"entity.iron_golem.damage", "entity.pig.ambient", "entity.pig.death", "entity.pig.hurt", "entity.slime.squish", "item.armor.equip_diamond",
+			"item.armor.equip_generic", "item.armor.equip_iron", "item.armor.equip_leather", "item.trident.throw");
 	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>(new ResourceLocation("forge:moddimensions"), ModDimension.class);
+
+	private static IForgeRegistry<SoundEvent> withSounds(ForgeRegistry<SoundEvent> registry, String... vanilla) {
+		for (String path : vanilla) {
+			ResourceLocation id = new ResourceLocation("minecraft", path);
+			registry.register(new SoundEvent(id).setRegistryName(id));
+		}
+		return registry;
+	}
 }
