@@ -15,7 +15,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** J01: loading the mod through the start registers its content and fills the holders. */
+/** Loading the mod through the start registers its content and fills the holders. */
 class LoadModTest {
 	@Test
 	void loadingRegistersContentAndFillsHolders() {

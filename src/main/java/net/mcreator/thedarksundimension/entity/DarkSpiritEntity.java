@@ -49,8 +49,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The dark counterpart of SunSpiritEntity, copied from it: a flying spirit that fights in melee and
- * shoots DarkBolt1Item, the bolt of the dark spirit minion.
+ * The dark counterpart of SunSpiritEntity: a flying spirit that fights in melee and shoots
+ * DarkBolt1Item, the bolt of the dark spirit minion.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class DarkSpiritEntity extends ThedarksundimensionModElements.ModElement {

@@ -49,9 +49,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * First phase of the Grand Dark Sun Spirit, copied from GrandDarkSunSpiritPhase2Entity. The spirit
- * caller summons it; when it dies it hands over to one GrandDarkSunSpiritPhase2Entity at its death
- * point.
+ * First phase of the Grand Dark Sun Spirit. The spirit caller summons it; when it dies it hands
+ * over to one GrandDarkSunSpiritPhase2Entity at its death point.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class GrandDarkSunSpiritEntity extends ThedarksundimensionModElements.ModElement {

@@ -44,8 +44,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * A Dark Sapien taken over by the Ancient Dark Caster, copied from DarkSapienEntity. It hunts
- * players, villagers, traders and the Dark Sapiens that still flee from it.
+ * A Dark Sapien taken over by the Ancient Dark Caster. It hunts players, villagers, traders and
+ * the Dark Sapiens that still flee from it.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class PossesedDarkSapienEntity extends ThedarksundimensionModElements.ModElement {

@@ -39,9 +39,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Melee monster of the Dark Plains and Tenbrae Craters, copied from Obscuratus1Entity. Its spawn
- * entries are added by those two biomes' constructors, which read `entity`, so it is assigned in
- * initElements.
+ * Melee monster of the Dark Plains and Tenbrae Craters. Its spawn entries are added by those two
+ * biomes' constructors, which read `entity`, so it is assigned in initElements.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class WitheringSunBeastEntity extends ThedarksundimensionModElements.ModElement {

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Ranged item element copied from AncientGemSentryRangedAttackItem: the item, its projectile type
+ * Ranged item element: the item, its projectile type
  * "entitybulletsole_ranged_attack" and the static shoot helpers.
  */
 @ThedarksundimensionModElements.ModElement.Tag

@@ -48,7 +48,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Issue 3: the mod's blocks placed, broken, rotated and grown as a player would; the creative tabs. */
+/** The mod's blocks placed, broken, rotated and grown as a player would; the creative tabs. */
 class BlocksTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 	private final ServerWorld world = Game.world();
@@ -78,7 +78,6 @@ class BlocksTest {
 
 	@Test
 	void horizontalBlocksFaceThePlacerAndFollowRotation() {
-		// J02
 		String[] names = {"blockofsunstone", "chiseledsmootheclipstone", "coritefictilis", "eclipstone", "sunsalt", "sunwoodleaves", "sunwoodplanks"};
 		for (int i = 0; i < names.length; i++) {
 			BlockPos ground = new BlockPos(i * 4, 63, 0);
@@ -99,7 +98,6 @@ class BlocksTest {
 
 	@Test
 	void logFaceClickedPicksTheStoredAxis() {
-		// J03
 		BlockPos stone = new BlockPos(0, 64, 0);
 		world.func_175656_a(stone, Blocks.STONE.func_176223_P());
 		Direction[][] faceToValue = {{Direction.UP, Direction.SOUTH}, {Direction.DOWN, Direction.SOUTH}, {Direction.EAST, Direction.UP},
@@ -121,7 +119,6 @@ class BlocksTest {
 
 	@Test
 	void brokenBlocksDropThemselvesOrTheirFallback() {
-		// J04, with the five blocks added after the first commit placed and dropped like their siblings
 		String[] names = {"ancient_flower", "blockofsunstone", "chiseledsmootheclipstone", "concealing_grass", "concealing_vine", "coritefictilis",
 				"corite_fictilis_stairs", "eclipsed_rose", "eclipstone", "eclipstonestairs", "smooth_gilded_sun_crystal_bricks_wall",
 				"smooth_gilded_sun_crystal_fence", "smooth_gilded_sun_crystal_stairs", "smooth_gilded_sun_crystal_wall", "sunwood_fence",
@@ -143,7 +140,6 @@ class BlocksTest {
 
 	@Test
 	void slabsDropTwoWhenDoubleAndOneWhenSingle() {
-		// J05
 		String[] names = {"eclipstoneslab", "sunwood_slab", "tenbrae_rock_slab", "corite_fictilis_slab", "smooth_gilded_sun_crystal_slab"};
 		for (int i = 0; i < names.length; i++) {
 			BlockPos single = placeOn(Blocks.STONE, new BlockPos(i * 4, 63, 0), names[i]);
@@ -163,7 +159,6 @@ class BlocksTest {
 
 	@Test
 	void doorDropsOnceWhicheverHalfBreaks() {
-		// J06
 		Item door = item("sunwood_door");
 		for (int i = 0; i < 2; i++) {
 			BlockPos lower = placeOn(Blocks.STONE, new BlockPos(i * 4, 63, 0), "sunwood_door");
@@ -179,7 +174,6 @@ class BlocksTest {
 
 	@Test
 	void fencesAndWallsConnectToMatchingNeighbours() {
-		// J07
 		BlockPos fence = placeOn(Blocks.STONE, new BlockPos(0, 63, 0), "sunwood_fence");
 		BlockPos east = placeOn(Blocks.STONE, new BlockPos(1, 63, 0), "sunwood_fence");
 		BlockPos north = placeOn(Blocks.STONE, new BlockPos(0, 63, -1), "smooth_gilded_sun_crystal_fence");
@@ -231,7 +225,6 @@ class BlocksTest {
 
 	@Test
 	void blockOfSunstoneIsABeaconBase() {
-		// J09
 		BlockPos beacon = new BlockPos(0, 65, 0);
 		assertTrue(block("blockofsunstone").isBeaconBase(block("blockofsunstone").func_176223_P(), world, beacon.func_177977_b(), beacon));
 		assertFalse(block("eclipstone").isBeaconBase(block("eclipstone").func_176223_P(), world, beacon.func_177977_b(), beacon));
@@ -239,7 +232,6 @@ class BlocksTest {
 
 	@Test
 	void plantsStayOnlyOnPlantSoil() {
-		// J10
 		String[] plants = {"ancient_flower", "eclipsed_rose", "concealing_grass"};
 		for (int i = 0; i < plants.length; i++) {
 			BlockPos onGrass = placeOn(Blocks.GRASS_BLOCK, new BlockPos(i * 4, 63, 0), plants[i]);
@@ -258,7 +250,6 @@ class BlocksTest {
 
 	@Test
 	void concealingVineGrowsToEightAndBreaksWhenUnsupported() {
-		// J11
 		BlockPos base = placeOn(Blocks.SOUL_SAND, new BlockPos(0, 63, 0), "concealing_vine");
 		Block vine = block("concealing_vine");
 		for (int t = 0; t < 15; t++)
@@ -296,7 +287,6 @@ class BlocksTest {
 
 	@Test
 	void creativeTabsGroupTheItemsUnderTheirIcons() {
-		// J56
 		ItemGroup blocks = DarkSunBlocksItemGroup.tab, combat = DarkSunCombatItemGroup.tab, food = DarkSunFoodItemGroup.tab, misc = DarkSunMiscItemGroup.tab;
 		assertSame(item("eclipstone"), blocks.func_78016_d().func_77973_b());
 		assertSame(InfernalBladeStaffItem.block, combat.func_78016_d().func_77973_b());

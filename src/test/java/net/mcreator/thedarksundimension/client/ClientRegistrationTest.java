@@ -62,7 +62,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** J57: the client setup and model events register render layers and renderers whose textures the mod ships. */
+/** The client setup and model events register render layers and renderers whose textures the mod ships. */
 class ClientRegistrationTest {
 	private static void assertShipped(ResourceLocation texture, String what) {
 		assertNotNull(texture, what);

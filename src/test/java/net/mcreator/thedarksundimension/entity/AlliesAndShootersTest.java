@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** J33-J38: tameable allies, sentries, the Ancient Gem, Soles, spirits and the Molten Bug. */
+/** Tameable allies, sentries, the Ancient Gem, Soles, spirits and the Molten Bug. */
 class AlliesAndShootersTest {
 	private static long events(World world, byte id) {
 		return world.entityEvents.stream().filter(e -> e.id == id).count();
@@ -128,7 +128,7 @@ class AlliesAndShootersTest {
 		Mobs.tick(sun, 1);
 		assertEquals(0, player.func_110143_aJ());
 		assertFalse(sun.func_70097_a(DamageSource.field_76367_g, 5));
-		// the added Dark Spirit: 200 HP, it targets the player and its ranged attack fires a dark bolt
+		// the Dark Spirit: 200 HP, it targets the player and its ranged attack fires a dark bolt
 		ServerWorld world2 = Game.world();
 		ServerPlayerEntity far = Game.player(world2);
 		DarkSpiritEntity.CustomEntity dark = Mobs.summon(world2, DarkSpiritEntity.entity, 10, 64, 0);

@@ -21,7 +21,7 @@ import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** J39-J44: the bosses, their boss bars and phase changes. */
+/** The bosses, their boss bars and phase changes. */
 class BossesTest {
 	private static void assertBar(Entity boss, BossInfo.Color color, BossInfo.Overlay overlay) throws ReflectiveOperationException {
 		assertEquals(color, Mobs.bar(boss).getColor());

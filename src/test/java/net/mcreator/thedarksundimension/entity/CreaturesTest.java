@@ -25,7 +25,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** J27-J32: the Dark Sapien tribe, the bomber, Eclipsepig, Eclipsling, hostile monsters, stationary entities. */
+/** The Dark Sapien tribe, the bomber, Eclipsepig, Eclipsling, hostile monsters, stationary entities. */
 class CreaturesTest {
 	@Test
 	void darkSapiensWearTheirGearStayAndDropOneRottenFlesh() {
@@ -39,7 +39,7 @@ class CreaturesTest {
 		assertFalse(miner.func_213397_c(200 * 200));
 		assertTrue(miner.func_70097_a(DamageSource.func_76365_a(player), 50));
 		assertEquals(1, Game.dropped(world, Items.field_151078_bh));
-		// the added Warrior: 30 HP, targets the player, never despawns, same drop
+		// the Warrior: 30 HP, targets the player, never despawns, same drop
 		DarkSapienWarriorEntity.CustomEntity warrior = Mobs.summon(world, DarkSapienWarriorEntity.entity, 0, 64, 5);
 		assertEquals(30, warrior.func_110143_aJ());
 		Mobs.tick(warrior, 1);
@@ -116,7 +116,7 @@ class CreaturesTest {
 		assertEquals(10, player.func_110143_aJ());
 		assertFalse(devil.func_70097_a(DamageSource.field_180137_b, 5));
 		assertTrue(devil.func_70097_a(DamageSource.field_76379_h, 5));
-		// the added Withering Sun Beast: 40 HP, fall refused, arrows hurt
+		// the Withering Sun Beast: 40 HP, fall refused, arrows hurt
 		WitheringSunBeastEntity.CustomEntity beast = Mobs.summon(world, WitheringSunBeastEntity.entity, 0, 64, 40);
 		assertFalse(beast.func_70097_a(DamageSource.field_76379_h, 5));
 		assertTrue(beast.func_70097_a(DamageSource.func_76353_a(arrow, player), 5));

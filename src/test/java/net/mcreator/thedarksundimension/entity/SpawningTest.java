@@ -26,7 +26,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** J19 spawn eggs, J26 natural spawn entries and placement. */
+/** Spawn eggs, natural spawn entries and placement. */
 class SpawningTest {
 	private static Item item(String name) {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("thedarksundimension", name));

@@ -28,7 +28,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
-/** J12-J16: tools mine and hit with their tiers, weapons, armour values and armour that ticks while worn. */
+/** Tools mine and hit with their tiers, unique weapons, repairs, armour layers and armour that ticks while worn. */
 class ToolsAndArmourTest {
 	private static float damage(Item item) {
 		return 1 + (item instanceof SwordItem ? ((SwordItem) item).getAttackDamage() : ((ToolItem) item).getAttackDamage());

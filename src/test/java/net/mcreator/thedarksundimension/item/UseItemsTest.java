@@ -25,7 +25,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
-/** J17, J18, J22, J25, J50: eating, the pills, throwing geodes, The 100 and the gem shot. */
+/** Eating, the pills, The 100 and the gem shot. */
 class UseItemsTest {
 	private static ActionResultType startUsing(World world, PlayerEntity player, Item item) {
 		player.setHeldItem(Hand.MAIN_HAND, new ItemStack(item, 5));

@@ -45,7 +45,7 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Issue 6: procedures reached from entities: deaths (J40, J45-J49), ticks, collisions, hurts and spawns. */
+/** Procedures reached from entities: deaths, ticks, collisions, hurts and spawns. */
 public class EntityProceduresTest {
 	private static <T extends Entity> T add(World world, T entity, double x, double y, double z) {
 		entity.func_70012_b(x, y, z, 0, 0);
@@ -209,7 +209,7 @@ public class EntityProceduresTest {
 		SoleQueenPhase2Entity.CustomEntity queen = add(world, new SoleQueenPhase2Entity.CustomEntity(SoleQueenPhase2Entity.entity, world), 9, 64, 9);
 		queen.func_213386_a(world, world.func_175649_E(new BlockPos(9, 64, 9)), SpawnReason.MOB_SUMMONED, null, null);
 		assertEquals(1, Game.entities(world, SoleEntity.CustomEntity.class).size());
-		// Death of an added procedure: a Sun Spirit leaves a Sunstone Shard.
+		// A Sun Spirit's death leaves a Sunstone Shard.
 		killBy(add(world, new SunSpiritEntity.CustomEntity(SunSpiritEntity.entity, world), 5, 64, 5), player);
 		assertEquals(1, Game.dropped(world, SunstoneShardItem.block));
 	}

@@ -44,7 +44,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 6: procedures reached from an item used on a block (J20-J23) and the Dunsilt extractor (J24). */
+/** Procedures reached from an item used on a block and from the Dunsilt extractor. */
 public class UseProceduresTest {
 	private static final BlockPos POS = new BlockPos(5, 64, 5);
 

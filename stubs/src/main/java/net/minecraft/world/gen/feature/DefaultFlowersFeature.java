@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: a flower patch feature (extends the RAW Feature, see api.md 4.5).
+// Stand-in for Minecraft 1.15.2: a flower patch feature (it extends the raw Feature type).
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
