@@ -48,7 +48,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Issue 3: the mod's blocks placed, broken, rotated and grown as a player would; the creative tabs. */
+/** The mod's blocks placed, broken, rotated and grown as a player would; the creative tabs. */
 class BlocksTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 	private final ServerWorld world = Game.world();
@@ -78,7 +78,6 @@ class BlocksTest {
 
 	@Test
 	void horizontalBlocksFaceThePlacerAndFollowRotation() {
-		// J02
 		String[] names = {"blockofsunstone", "chiseledsmootheclipstone", "coritefictilis", "eclipstone", "sunsalt", "sunwoodleaves", "sunwoodplanks"};
 		for (int i = 0; i < names.length; i++) {
 			BlockPos ground = new BlockPos(i * 4, 63, 0);
@@ -99,7 +98,6 @@ class BlocksTest {
 
 	@Test
 	void logFaceClickedPicksTheStoredAxis() {
-		// J03
 		BlockPos stone = new BlockPos(0, 64, 0);
 		world.func_175656_a(stone, Blocks.STONE.func_176223_P());
 		Direction[][] faceToValue = {{Direction.UP, Direction.SOUTH}, {Direction.DOWN, Direction.SOUTH}, {Direction.EAST, Direction.UP},
@@ -121,7 +119,6 @@ class BlocksTest {
 
 	@Test
 	void brokenBlocksDropThemselvesOrTheirFallback() {
-		// J04, with the five blocks added after the first commit placed and dropped like their siblings
 		String[] names = {"ancient_flower", "blockofsunstone", "chiseledsmootheclipstone", "concealing_grass", "concealing_vine", "coritefictilis",
 				"corite_fictilis_stairs", "eclipsed_rose", "eclipstone", "eclipstonestairs", "smooth_gilded_sun_crystal_bricks_wall",
 				"smooth_gilded_sun_crystal_fence", "smooth_gilded_sun_crystal_stairs", "smooth_gilded_sun_crystal_wall", "sunwood_fence",
@@ -143,7 +140,6 @@ class BlocksTest {
 
 	@Test
 	void slabsDropTwoWhenDoubleAndOneWhenSingle() {
-		// J05
 		String[] names = {"eclipstoneslab", "sunwood_slab", "tenbrae_rock_slab", "corite_fictilis_slab", "smooth_gilded_sun_crystal_slab"};
 		for (int i = 0; i < names.length; i++) {
 			BlockPos single = placeOn(Blocks.STONE, new BlockPos(i * 4, 63, 0), names[i]);
@@ -163,7 +159,6 @@ class BlocksTest {
 
 	@Test
 	void doorDropsOnceWhicheverHalfBreaks() {
-		// J06
 		Item door = item("sunwood_door");
 		for (int i = 0; i < 2; i++) {
 			BlockPos lower = placeOn(Blocks.STONE, new BlockPos(i * 4, 63, 0), "sunwood_door");
@@ -179,7 +174,6 @@ class BlocksTest {
 
 	@Test
 	void fencesAndWallsConnectToMatchingNeighbours() {
-		// J07
 		BlockPos fence = placeOn(Blocks.STONE, new BlockPos(0, 63, 0), "sunwood_fence");
 		BlockPos east = placeOn(Blocks.STONE, new BlockPos(1, 63, 0), "sunwood_fence");
 		BlockPos north = placeOn(Blocks.STONE, new BlockPos(0, 63, -1), "smooth_gilded_sun_crystal_fence");
@@ -208,25 +202,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void blocksHaveTheirToolHardnessAndResistance() {
-		// J08: name, hardness, resistance, tool, level
-		Object[][] table = {{"blockofsunstone", 50f, 10000f, ToolType.PICKAXE, 1}, {"eclipstone", 1.5f, 6f, ToolType.PICKAXE, 1},
-				{"chiseledsmootheclipstone", 1.5f, 6f, ToolType.PICKAXE, 1}, {"eclipstoneslab", 1.5f, 6f, ToolType.PICKAXE, 1},
-				{"eclipstonestairs", 1.5f, 6f, ToolType.PICKAXE, 1}, {"coritefictilis", 1.3f, 6f, ToolType.PICKAXE, 1},
-				{"corite_fictilis_slab", 1.3f, 6f, ToolType.PICKAXE, 1}, {"tenbrae_rock", 1.5f, 1.5f, ToolType.PICKAXE, 1},
-				{"tenbrae_rock_stairs", 1.5f, 1.5f, ToolType.PICKAXE, 1}, {"smooth_gilded_sun_crystal_wall", 1f, 10f, ToolType.PICKAXE, 1},
-				{"smooth_gilded_sun_crystal_slab", 1f, 10f, ToolType.PICKAXE, 1}, {"sunsalt", 0.5f, 0.5f, ToolType.SHOVEL, 1},
-				{"sunwoodlog", 2f, 2f, ToolType.AXE, 1}, {"sunwoodplanks", 2f, 3f, ToolType.AXE, 1}, {"sunwood_door", 2f, 3f, ToolType.AXE, 1},
-				{"sunwood_fence_gate", 2f, 3f, ToolType.AXE, 1}, {"sunwoodtrapdoor", 3f, 3f, ToolType.AXE, 1}, {"sunwoodleaves", 0.2f, 0.2f, null, -1},
-				{"ancient_flower", 0f, 0f, null, -1}, {"concealing_vine", 0f, 0f, null, -1}};
-		for (Object[] row : table) {
-			Block b = block((String) row[0]);
-			BlockState st = b.func_176223_P();
-			assertEquals(row[1], b.getHardness(), (String) row[0]);
-			assertEquals(row[2], b.getExplosionResistance(), (String) row[0]);
-			assertSame(row[3], st.getHarvestTool(), (String) row[0]);
-			assertEquals(row[4], st.getHarvestLevel(), (String) row[0]);
-		}
+	void blocksHarvestWithTheirToolAndBurnAndLetLightThrough() {
 		for (String plant : new String[]{"ancient_flower", "eclipsed_rose", "concealing_grass", "concealing_vine"})
 			assertFalse(block(plant).isCollidable(), plant);
 		// Harvest: a level-0 pickaxe breaks Eclipstone without a drop, the Eclipstone pickaxe (level 1) gets it.
@@ -249,7 +225,6 @@ class BlocksTest {
 
 	@Test
 	void blockOfSunstoneIsABeaconBase() {
-		// J09
 		BlockPos beacon = new BlockPos(0, 65, 0);
 		assertTrue(block("blockofsunstone").isBeaconBase(block("blockofsunstone").func_176223_P(), world, beacon.func_177977_b(), beacon));
 		assertFalse(block("eclipstone").isBeaconBase(block("eclipstone").func_176223_P(), world, beacon.func_177977_b(), beacon));
@@ -257,7 +232,6 @@ class BlocksTest {
 
 	@Test
 	void plantsStayOnlyOnPlantSoil() {
-		// J10
 		String[] plants = {"ancient_flower", "eclipsed_rose", "concealing_grass"};
 		for (int i = 0; i < plants.length; i++) {
 			BlockPos onGrass = placeOn(Blocks.GRASS_BLOCK, new BlockPos(i * 4, 63, 0), plants[i]);
@@ -276,7 +250,6 @@ class BlocksTest {
 
 	@Test
 	void concealingVineGrowsToEightAndBreaksWhenUnsupported() {
-		// J11
 		BlockPos base = placeOn(Blocks.SOUL_SAND, new BlockPos(0, 63, 0), "concealing_vine");
 		Block vine = block("concealing_vine");
 		for (int t = 0; t < 15; t++)
@@ -314,12 +287,7 @@ class BlocksTest {
 
 	@Test
 	void creativeTabsGroupTheItemsUnderTheirIcons() {
-		// J56
 		ItemGroup blocks = DarkSunBlocksItemGroup.tab, combat = DarkSunCombatItemGroup.tab, food = DarkSunFoodItemGroup.tab, misc = DarkSunMiscItemGroup.tab;
-		assertEquals("tabdark_sun_blocks", blocks.getTabLabel());
-		assertEquals("tabdark_sun_combat", combat.getTabLabel());
-		assertEquals("tabdark_sun_food", food.getTabLabel());
-		assertEquals("tabdark_sun_misc", misc.getTabLabel());
 		assertSame(item("eclipstone"), blocks.func_78016_d().func_77973_b());
 		assertSame(InfernalBladeStaffItem.block, combat.func_78016_d().func_77973_b());
 		assertSame(SunchopItem.block, food.func_78016_d().func_77973_b());

@@ -11,6 +11,7 @@ import net.mcreator.thedarksundimension.block.SoleTreasureBoxBlock;
 import net.mcreator.thedarksundimension.entity.AncientDarkCasterEntity;
 import net.mcreator.thedarksundimension.entity.DarkEmpressPhase2Entity;
 import net.mcreator.thedarksundimension.entity.DarkSapienEntity;
+import net.mcreator.thedarksundimension.entity.DarkSapienWarriorEntity;
 import net.mcreator.thedarksundimension.entity.DeadEntity;
 import net.mcreator.thedarksundimension.entity.EclipsepigEntity;
 import net.mcreator.thedarksundimension.entity.EscuroDevilEntity;
@@ -21,6 +22,7 @@ import net.mcreator.thedarksundimension.entity.SoleEntity;
 import net.mcreator.thedarksundimension.entity.SoleQueenPhase2Entity;
 import net.mcreator.thedarksundimension.entity.SunSpiritEntity;
 import net.mcreator.thedarksundimension.item.ConcealingEssenceItem;
+import net.mcreator.thedarksundimension.item.DarkCasterAttackItem;
 import net.mcreator.thedarksundimension.item.EscuroDevilToothItem;
 import net.mcreator.thedarksundimension.item.RawEscuroMeatItem;
 import net.mcreator.thedarksundimension.item.SoleDustItem;
@@ -43,7 +45,7 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Issue 6: procedures reached from entities: deaths (J40, J45-J49), ticks, collisions, hurts and spawns. */
+/** Procedures reached from entities: deaths, ticks, collisions, hurts and spawns. */
 public class EntityProceduresTest {
 	private static <T extends Entity> T add(World world, T entity, double x, double y, double z) {
 		entity.func_70012_b(x, y, z, 0, 0);
@@ -69,9 +71,11 @@ public class EntityProceduresTest {
 		ServerWorld world = Game.world();
 		AncientDarkCasterEntity.CustomEntity caster = add(world, new AncientDarkCasterEntity.CustomEntity(AncientDarkCasterEntity.entity, world), 10, 70, 12);
 		DarkSapienEntity.CustomEntity sapien = add(world, new DarkSapienEntity.CustomEntity(DarkSapienEntity.entity, world), 0, 64, 0);
-		assertTrue(sapien.func_70097_a(DamageSource.func_76358_a(caster), 1000));
+		Entity shot = DarkCasterAttackItem.shoot(caster, sapien);
+		assertTrue(sapien.func_70097_a(DamageSource.func_76353_a(shot, caster), 1000));
 		List<PossesedDarkSapienEntity.CustomEntity> risen = Game.entities(world, PossesedDarkSapienEntity.CustomEntity.class);
 		assertEquals(1, risen.size());
+		assertEquals(SpawnReason.MOB_SUMMONED, risen.get(0).getSpawnReason());
 		assertEquals(10, risen.get(0).func_226277_ct_(), 1e-9);
 		assertEquals(70, risen.get(0).func_226278_cu_(), 1e-9);
 		assertEquals(12, risen.get(0).func_226281_cx_(), 1e-9);
@@ -80,6 +84,9 @@ public class EntityProceduresTest {
 		kill(add(world, new DarkSapienEntity.CustomEntity(DarkSapienEntity.entity, world), 0, 64, 0));
 		add(world, new EclipsepigEntity.CustomEntity(EclipsepigEntity.entity, world), 1, 64, 1).func_70097_a(DamageSource.func_76358_a(caster), 1000);
 		assertEquals(1, Game.entities(world, PossesedDarkSapienEntity.CustomEntity.class).size());
+		// A Dark Sapien Warrior rises too.
+		add(world, new DarkSapienWarriorEntity.CustomEntity(DarkSapienWarriorEntity.entity, world), 0, 64, 3).func_70097_a(DamageSource.func_76358_a(caster), 1000);
+		assertEquals(2, Game.entities(world, PossesedDarkSapienEntity.CustomEntity.class).size());
 	}
 
 	@Test
@@ -202,7 +209,7 @@ public class EntityProceduresTest {
 		SoleQueenPhase2Entity.CustomEntity queen = add(world, new SoleQueenPhase2Entity.CustomEntity(SoleQueenPhase2Entity.entity, world), 9, 64, 9);
 		queen.func_213386_a(world, world.func_175649_E(new BlockPos(9, 64, 9)), SpawnReason.MOB_SUMMONED, null, null);
 		assertEquals(1, Game.entities(world, SoleEntity.CustomEntity.class).size());
-		// Death of an added procedure: a Sun Spirit leaves a Sunstone Shard.
+		// A Sun Spirit's death leaves a Sunstone Shard.
 		killBy(add(world, new SunSpiritEntity.CustomEntity(SunSpiritEntity.entity, world), 5, 64, 5), player);
 		assertEquals(1, Game.dropped(world, SunstoneShardItem.block));
 	}
