@@ -83,9 +83,11 @@ class AlliesAndShootersTest {
 		assertEquals(1, Game.entities(world, AncientGemSentryRangedAttackItem.ArrowCustomEntity.class).size());
 		assertEquals(1, Game.entities(world, SentryAttackItem.ArrowCustomEntity.class).size());
 		AbstractArrowEntity shot = Game.entities(world, AncientGemSentryRangedAttackItem.ArrowCustomEntity.class).get(0);
-		// the shot spreads, so it is made to land on the spider; a real spider has 16 HP: one hit is enough
+		// the shot spreads, so it is made to land on the spider; it hits for its damage of 6.5 times its speed
+		double speed = shot.getSpeed();
+		assertEquals(3, speed, 1);
 		shot.onHit(spider);
-		assertTrue(20 - spider.func_110143_aJ() >= 16);
+		assertEquals(20 - Math.ceil(speed * 6.5), spider.func_110143_aJ(), 1e-6);
 	}
 
 	@Test

@@ -33,6 +33,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -50,7 +51,12 @@ public class UseProceduresTest {
 	private static final BlockPos POS = new BlockPos(5, 64, 5);
 
 	private static void use(PlayerEntity player, Item item) {
-		item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, POS, Direction.UP));
+		use(player, item, POS);
+	}
+
+	/** One right-click on a block: the item acts and answers SUCCESS, so the off hand is not used too. */
+	private static void use(PlayerEntity player, Item item, BlockPos pos) {
+		assertEquals(ActionResultType.SUCCESS, item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos, Direction.UP)));
 	}
 
 	private static int count(PlayerEntity player, Item item) {
@@ -138,7 +144,7 @@ public class UseProceduresTest {
 			BlockPos pos = where(world, biome);
 			ServerPlayerEntity player = Game.player(world);
 			player.setHeldItem(Hand.MAIN_HAND, new ItemStack(SpiritCallerItem.block, 3));
-			SpiritCallerItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos, Direction.UP));
+			use(player, SpiritCallerItem.block, pos);
 			List<GrandDarkSunSpiritEntity.CustomEntity> spirits = Game.entities(world, GrandDarkSunSpiritEntity.CustomEntity.class);
 			assertEquals(1, spirits.size(), name);
 			assertEquals(66, spirits.get(0).func_226278_cu_(), 1e-9, name);

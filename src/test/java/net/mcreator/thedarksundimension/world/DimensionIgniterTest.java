@@ -22,7 +22,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** J55: the dimension igniter opens a portal in a Block of Sunstone frame; the portal leads into the dimension and out of it. */
+/** The dimension igniter opens a portal in a Block of Sunstone frame; the portal leads into the dimension and out of it. */
 class DimensionIgniterTest {
 	/** A frame along (dx, dz) around the 2 x 3 inside whose lowest block nearest the start is inside. */
 	private static void frame(World world, BlockPos inside, int dx, int dz) {

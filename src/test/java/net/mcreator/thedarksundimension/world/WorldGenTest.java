@@ -53,7 +53,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** J51–J54: the ores, plants, vines and biomes of the dimension, placed through the biomes' features. */
+/** The ores, plants, vines and biomes of the dimension, placed through the biomes' features. */
 class WorldGenTest {
 	private static final GenerationStage.Decoration ORES = GenerationStage.Decoration.UNDERGROUND_ORES;
 	private static final GenerationStage.Decoration PLANTS = GenerationStage.Decoration.VEGETAL_DECORATION;

@@ -187,14 +187,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return tool != null && tool == getHarvestTool(state) && level >= getHarvestLevel(state);
 	}
 
-	public float getHardness() {
-		return properties.hardness;
-	}
-
-	public float getExplosionResistance() {
-		return properties.resistance;
-	}
-
 	public boolean isCollidable() {
 		return properties.collidable;
 	}
@@ -218,10 +210,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public static class Properties {
 		private final Material material;
 		private final MaterialColor color;
-		private SoundType sound = SoundType.field_185851_d;
-		private float hardness;
-		private float resistance;
-		private int light;
 		private boolean collidable = true;
 		private boolean ticksRandomly;
 		private boolean solid = true;
@@ -241,19 +229,18 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return new Properties(material, color);
 		}
 
+		// The sound type is only played, and sounds are not played here.
 		public Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
+		// Hardness and resistance set digging time and blast damage to blocks, which the stand-in does not model.
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0f, resistance);
 			return this;
 		}
 
+		// Light is only drawn, and nothing is drawn here.
 		public Properties func_200951_a(int light) {
-			this.light = light;
 			return this;
 		}
 
