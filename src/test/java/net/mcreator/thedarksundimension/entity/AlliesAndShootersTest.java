@@ -87,7 +87,7 @@ class AlliesAndShootersTest {
 		double speed = shot.getSpeed();
 		assertEquals(3, speed, 1);
 		shot.onHit(spider);
-		assertEquals(20 - Math.ceil(speed * 6.5), spider.func_110143_aJ(), 1e-6);
+		assertEquals(Math.max(0, 20 - Math.ceil(speed * 6.5)), spider.func_110143_aJ(), 1e-6);
 	}
 
 	@Test
