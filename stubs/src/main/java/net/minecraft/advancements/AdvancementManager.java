@@ -26,6 +26,7 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 
 public class AdvancementManager {
 	private final Map<ResourceLocation, Advancement> loaded = new HashMap<>();
+	private List<Advancement> all;
 
 	/** The advancement with this id, or null when no such file exists. */
 	public Advancement func_192778_a(ResourceLocation id) {
@@ -42,9 +43,11 @@ public class AdvancementManager {
 		return loaded.get(id);
 	}
 
-	/** Every advancement file of the mod files (data/<ns>/advancements/<path>.json). */
+	/** Every advancement file of the mod files (data/<ns>/advancements/<path>.json), listed once. */
 	public List<Advancement> getAllAdvancements() {
-		List<Advancement> all = new ArrayList<>();
+		if (all != null)
+			return all;
+		all = new ArrayList<>();
 		for (ModFileInfo file : ModList.get().getModFiles()) {
 			Path data = file.getFile().findResource("data");
 			if (!Files.isDirectory(data))
