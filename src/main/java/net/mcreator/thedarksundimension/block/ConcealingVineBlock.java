@@ -94,9 +94,9 @@ public class ConcealingVineBlock extends ThedarksundimensionModElements.ModEleme
 						// nextInt(3) gives 0 to 2, so k is 1 to 3.
 						int k = 1 + random.nextInt(random.nextInt(8) + 1);
 						k = Math.min(8, k);
-						for (int l = 0; l < k; ++l) {
+						for (int l = 0; l < k && world.func_175623_d(blockpos.func_177981_b(l)); ++l) {
 							// Survival is checked only at the base position, so once the base
-							// passes, every level up to k is set.
+							// passes, each level up to k is set until one is not air.
 							if (block.func_176223_P().func_196955_c(world, blockpos)) {
 								world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
 								generated++;

@@ -96,7 +96,6 @@ import net.minecraft.entity.passive.horse.SkeletonHorseEntity;
 import net.minecraft.entity.passive.horse.TraderLlamaEntity;
 import net.minecraft.entity.passive.horse.ZombieHorseEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.entity.projectile.ShulkerBulletEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
@@ -355,8 +354,6 @@ public class EscuroDevilEntity extends ThedarksundimensionModElements.ModElement
 					new NearestAttackableTargetGoal(this, SheepEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(70,
 					new NearestAttackableTargetGoal(this, ShulkerEntity.class, true, true));
-			this.field_70715_bh.func_75776_a(71,
-					new NearestAttackableTargetGoal(this, ShulkerBulletEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(72,
 					new NearestAttackableTargetGoal(this, SilverfishEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(73,

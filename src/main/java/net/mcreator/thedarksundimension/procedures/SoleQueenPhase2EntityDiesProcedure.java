@@ -69,10 +69,9 @@ public class SoleQueenPhase2EntityDiesProcedure extends ThedarksundimensionModEl
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// The cast truncates toward zero, not down. x = -2.7 puts the box at -2 while the mobs and
-		// items spawn at -2.7, one block away. This call is not guarded by the checks the spawns
-		// below use.
-		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoleTreasureBoxBlock.block.func_176223_P(), 3);
+		// The box goes in the block that holds the death position, where the mobs and items
+		// spawn. This call is not guarded by the checks the spawns below use.
+		world.func_180501_a(new BlockPos(x, y, z), SoleTreasureBoxBlock.block.func_176223_P(), 3);
 		// Each spawn block repeats this guard, so the five guaranteed mobs are all placed or all
 		// skipped together.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {

@@ -3,6 +3,7 @@ package net.mcreator.thedarksundimension.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,6 +17,7 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.passive.ChickenEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.ShulkerBulletEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -107,6 +109,12 @@ class CreaturesTest {
 		assertEquals(9, obscuratus.func_110143_aJ());
 		// Escuro Devil: goes for a chicken next to it, hits for 10, only lightning refused
 		EscuroDevilEntity.CustomEntity devil = Mobs.summon(world, EscuroDevilEntity.entity, 40, 64, 0);
+		// a shulker bullet is no living entity, so the devil neither targets it nor fails its tick
+		ShulkerBulletEntity bullet = new ShulkerBulletEntity(null, world);
+		bullet.func_70012_b(41, 64, 1, 0, 0);
+		world.func_217376_c(bullet);
+		Mobs.tick(devil, 1);
+		assertNull(devil.func_70638_az());
 		ChickenEntity chicken = new ChickenEntity(null, world);
 		chicken.func_70012_b(41, 64, 0, 0, 0);
 		world.func_217376_c(chicken);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: shulker bullet (only used as a class literal).
+// Stand-in for Minecraft 1.15.2: shulker bullet, a projectile that is not a living entity.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

@@ -27,7 +27,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 			return false;
 		double best = RANGE * RANGE;
 		for (Entity e : this.goalOwner.field_70170_p.getEntities()) {
-			if (e == this.goalOwner || !(e instanceof LivingEntity) || !this.targetClass.isInstance(e) || !e.func_70089_S())
+			if (e == this.goalOwner || !this.targetClass.isInstance(e) || !e.func_70089_S())
 				continue;
 			double d = this.goalOwner.func_70068_e(e);
 			if (d <= best) {

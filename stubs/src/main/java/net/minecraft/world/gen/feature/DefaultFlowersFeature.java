@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: a flower patch feature (it extends the raw Feature type).
+// Stand-in for Minecraft 1.15.2: a flower patch feature over a block cluster config.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -8,9 +8,9 @@ import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class DefaultFlowersFeature extends Feature {
+public class DefaultFlowersFeature extends Feature<BlockClusterFeatureConfig> {
 	public DefaultFlowersFeature(Function<Object, ? extends BlockClusterFeatureConfig> deserializer) {
 		super(deserializer);
 	}
@@ -25,8 +25,7 @@ public class DefaultFlowersFeature extends Feature {
 	 * flower was placed.
 	 */
 	@Override
-	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-		BlockClusterFeatureConfig cluster = (BlockClusterFeatureConfig) config;
+	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos, BlockClusterFeatureConfig cluster) {
 		BlockState state = func_225562_b_(random, pos, cluster);
 		boolean placed = false;
 		for (int i = 0; i < cluster.getTries(); i++) {

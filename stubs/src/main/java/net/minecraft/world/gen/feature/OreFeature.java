@@ -7,6 +7,7 @@ import java.util.function.Function;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 
 public class OreFeature extends Feature<OreFeatureConfig> {
 	public OreFeature(Function<Object, ? extends OreFeatureConfig> deserializer) {
@@ -18,7 +19,7 @@ public class OreFeature extends Feature<OreFeatureConfig> {
 	 * block the filler predicate accepts becomes the ore. Returns true if any block was replaced.
 	 */
 	@Override
-	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 		boolean placed = false;
 		BlockPos at = pos;
 		for (int i = 0; i < config.getSize(); i++) {
