@@ -97,8 +97,8 @@ public class CoriteFictilisBlock extends ThedarksundimensionModElements.ModEleme
 		}
 
 		@Override
-		public List<ItemStack> func_220076_a(BlockState blockstate, LootContext.Builder loottablecontext$builder) {
-			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, loottablecontext$builder);
+		public List<ItemStack> func_220076_a(BlockState blockstate, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));

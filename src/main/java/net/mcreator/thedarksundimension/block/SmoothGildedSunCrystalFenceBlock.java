@@ -44,14 +44,14 @@ public class SmoothGildedSunCrystalFenceBlock extends ThedarksundimensionModElem
 		}
 
 		@Override
-		public boolean func_220111_a(BlockState blockstate, boolean flag, Direction direction) {
+		public boolean func_220111_a(BlockState blockstate, boolean checkattach, Direction direction) {
 			// Only fences whose func_185904_a() equals this block's field_149764_J join, so fences
 			// of another material stay apart.
-			boolean thisFence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == field_149764_J;
-			boolean otherFence = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
+			boolean fence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == field_149764_J;
+			boolean gate = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
 			// A solid face joins only when func_220073_a rejects the neighbour block. Matching
 			// fences and gates that open toward direction join regardless.
-			return !func_220073_a(blockstate.func_177230_c()) && flag || thisFence || otherFence;
+			return !func_220073_a(blockstate.func_177230_c()) && checkattach || fence || gate;
 		}
 
 		@Override

@@ -247,7 +247,7 @@ public class AncientDarkCasterEntity extends ThedarksundimensionModElements.ModE
 		 * This always returns false, regardless of either argument.
 		 */
 		@Override
-		public boolean func_225503_b_(float dt, float dd) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -399,7 +399,7 @@ public class AncientDarkCasterEntity extends ThedarksundimensionModElements.ModE
 		}
 
         @Override
-        public void func_189654_d(boolean noGravity) {
+        public void func_189654_d(boolean ignored) {
             // Whatever argument arrives, the superclass always receives true, so no caller can
             // give this entity gravity back.
             super.func_189654_d(true);
@@ -471,9 +471,9 @@ public class AncientDarkCasterEntity extends ThedarksundimensionModElements.ModE
 		/**
 		 * The hover disc turns by f2 / 20. For example, f2 of 40 gives 2.0.
 		 */
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// spin the hover disc with the entity's age
-			this.hover.field_78796_g = (float) f2 / 20f;
+			this.hover.field_78796_g = (float) ageInTicks / 20f;
 		}
 	}
 

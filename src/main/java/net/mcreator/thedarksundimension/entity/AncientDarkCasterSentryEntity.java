@@ -257,7 +257,7 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 		}
 
 		@Override
-		public boolean func_225503_b_(float dx, float dy) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -268,7 +268,7 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 
 		// The sentry always floats, whatever value is requested
 		@Override
-		public void func_189654_d(boolean val) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 
@@ -423,7 +423,7 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flva) {
+		public void func_82196_d(LivingEntity target, float flval) {
 			// The float argument is ignored, and firing is left entirely to SentryAttackItem.
 			SentryAttackItem.shoot(this, target);
 		}
@@ -510,9 +510,9 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 		 * about 126 (2π × 20).
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Slowly spins the hover disc over time
-			this.hover.field_78796_g = f2 / 20F;
+			this.hover.field_78796_g = ageInTicks / 20F;
 		}
 	}
 

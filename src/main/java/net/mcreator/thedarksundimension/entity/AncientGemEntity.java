@@ -204,7 +204,7 @@ public class AncientGemEntity extends ThedarksundimensionModElements.ModElement 
 		}
 
 		@Override
-		public boolean func_225503_b_(float distance, float damage) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -289,8 +289,8 @@ public class AncientGemEntity extends ThedarksundimensionModElements.ModElement 
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float velocity) {
-			// The velocity argument is not used; only the shooter and the target are passed on.
+		public void func_82196_d(LivingEntity target, float flval) {
+			// The flval argument is not used; only the shooter and the target are passed on.
 			AncientGemRangedAttackItem.shoot(this, target);
 		}
 

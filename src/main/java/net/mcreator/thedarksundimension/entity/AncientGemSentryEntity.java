@@ -218,7 +218,7 @@ public class AncientGemSentryEntity extends ThedarksundimensionModElements.ModEl
 		public SoundEvent func_184615_bR() {
 			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")));
 		}
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -431,7 +431,7 @@ public class AncientGemSentryEntity extends ThedarksundimensionModElements.ModEl
 		 * Left empty, so the model never animates.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	
 	}

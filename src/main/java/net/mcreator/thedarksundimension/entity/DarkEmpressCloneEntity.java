@@ -281,7 +281,7 @@ public class DarkEmpressCloneEntity extends ThedarksundimensionModElements.ModEl
 		}
 
 		@Override
-		public boolean func_225503_b_(float f, float f1) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 

@@ -240,23 +240,23 @@ public class DarkEmpressEntity extends ThedarksundimensionModElements.ModElement
 		 * Always returns false, whatever the two arguments are.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			Entity entity = this;
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
 				DarkEmpressEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
@@ -452,10 +452,10 @@ public class DarkEmpressEntity extends ThedarksundimensionModElements.ModElement
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Spins the shields about the y axis in proportion to f2. For example, f2 = 40 gives a
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Spins the shields about the y axis in proportion to ageInTicks. For example, ageInTicks = 40 gives a
 			// rotation value of 2.0.
-			this.shields.field_78796_g = f2/20;
+			this.shields.field_78796_g = ageInTicks/20;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

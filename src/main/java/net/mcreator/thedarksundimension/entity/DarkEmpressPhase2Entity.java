@@ -308,7 +308,7 @@ public class DarkEmpressPhase2Entity extends ThedarksundimensionModElements.ModE
 		/**
 		 * Both arguments are ignored and super is never called.
 		 */
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 

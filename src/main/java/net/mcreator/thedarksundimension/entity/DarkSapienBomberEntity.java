@@ -227,10 +227,10 @@ public class DarkSapienBomberEntity extends ThedarksundimensionModElements.ModEl
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity entity, float f) {
+		public void func_82196_d(LivingEntity target, float flval) {
 			// Every ranged attack goes through the item's shoot helper. The float argument is
 			// ignored.
-			SoleStickItem.shoot(this, entity);
+			SoleStickItem.shoot(this, target);
 		}
 	}
 }

@@ -221,7 +221,7 @@ public class DarkSpiritEntity extends ThedarksundimensionModElements.ModElement 
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 

@@ -139,8 +139,8 @@ public class DarkSpiritMinionEntity extends ThedarksundimensionModElements.ModEl
 
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 
-					Vec3d Vector = livingentity.func_174824_e(1);
-					CustomEntity.this.field_70765_h.func_75642_a(Vector.field_72450_a, Vector.field_72448_b, Vector.field_72449_c, 0.8);
+					Vec3d vec3d = livingentity.func_174824_e(1);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.8);
 				}
 				public void func_75246_d() {
 
@@ -157,8 +157,8 @@ public class DarkSpiritMinionEntity extends ThedarksundimensionModElements.ModEl
 						double d0 = CustomEntity.this.func_70068_e(livingentity);
 						if (d0 < 16) {
 
-							Vec3d Vector = livingentity.func_174824_e(1);
-							CustomEntity.this.field_70765_h.func_75642_a(Vector.field_72450_a, Vector.field_72448_b, Vector.field_72449_c, 0.8);
+							Vec3d vec3d = livingentity.func_174824_e(1);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.8);
 						}
 					}
 
@@ -213,7 +213,7 @@ public class DarkSpiritMinionEntity extends ThedarksundimensionModElements.ModEl
 		 * Always returns false, whatever the two float arguments are.
 		 */
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 		@Override

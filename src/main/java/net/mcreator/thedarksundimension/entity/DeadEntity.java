@@ -122,7 +122,7 @@ public class DeadEntity extends ThedarksundimensionModElements.ModElement {
 		 * Always returns false for any pair of float arguments.
 		 */
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 		@Override

@@ -210,7 +210,7 @@ public class GrandDarkSunSpiritEntity extends ThedarksundimensionModElements.Mod
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 

@@ -218,7 +218,7 @@ public class GrandDarkSunSpiritPhase2Entity extends ThedarksundimensionModElemen
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 

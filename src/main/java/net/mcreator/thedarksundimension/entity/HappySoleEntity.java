@@ -383,9 +383,9 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Only the shield turns, by f2 / 20 on this axis. For example, f2 = 40 gives 2.0.
-			this.happysoleshield.field_78796_g = f2 / 20;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Only the shield turns, by ageInTicks / 20 on this axis. For example, ageInTicks = 40 gives 2.0.
+			this.happysoleshield.field_78796_g = ageInTicks / 20;
 		}
 	}
 }

@@ -137,7 +137,7 @@ public class NoAIAncientDarkCasterEntity extends ThedarksundimensionModElements.
 		 * Fall distance and multiplier are both ignored. The result is false for any input.
 		 */
 		@Override
-		public boolean func_225503_b_(float fallDistance, float multiplier) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -311,8 +311,8 @@ public class NoAIAncientDarkCasterEntity extends ThedarksundimensionModElements.
 		 * takes about 125.7 units.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.hover.field_78796_g = f2 / 20f;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.hover.field_78796_g = ageInTicks / 20f;
 		}
 	}
 
@@ -321,17 +321,17 @@ public class NoAIAncientDarkCasterEntity extends ThedarksundimensionModElements.
 	 * it is set again.
 	 */
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float d, boolean mirror) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", x, y, z, dx, dy, dz, d, texU, texV);
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 
 	/**
 	 * Passes the renderer's current mirror flag back in, leaving it unchanged.
 	 */
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float d) {
-		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, d, renderer.field_78809_i);
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
 	}
 
 }

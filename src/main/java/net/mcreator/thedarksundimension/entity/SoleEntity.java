@@ -195,7 +195,7 @@ public class SoleEntity extends ThedarksundimensionModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float dx, float dy) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -263,7 +263,7 @@ public class SoleEntity extends ThedarksundimensionModElements.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean updateChunkCache) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 
@@ -325,13 +325,13 @@ public class SoleEntity extends ThedarksundimensionModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// This field takes radians, as the body line shows, so an f2 of 20 turns the shield by
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// This field takes radians, as the body line shows, so an ageInTicks of 20 turns the shield by
 			// 1 radian.
-			this.shield.field_78796_g = f2 / 20;
+			this.shield.field_78796_g = ageInTicks / 20;
 			// Converts degrees to radians: 90 / (180 / pi) is about 1.5708.
-			this.body.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.body.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

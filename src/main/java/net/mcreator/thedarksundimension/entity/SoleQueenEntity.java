@@ -227,7 +227,7 @@ public class SoleQueenEntity extends ThedarksundimensionModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -346,7 +346,7 @@ public class SoleQueenEntity extends ThedarksundimensionModElements.ModElement {
 
 		// The requested value is ignored; gravity always stays disabled.
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 
@@ -407,17 +407,17 @@ public class SoleQueenEntity extends ThedarksundimensionModElements.ModElement {
 			arms.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
-		public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-			ModelRenderer.field_78795_f = x;
-			ModelRenderer.field_78796_g = y;
-			ModelRenderer.field_78808_h = z;
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// This yaw grows with f2 and is never wrapped, so the arms keep turning. An f2 of 20
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// This yaw grows with ageInTicks and is never wrapped, so the arms keep turning. An ageInTicks of 20
 			// gives 1 radian.
-			this.arms.field_78796_g = f2 / 20;
+			this.arms.field_78796_g = ageInTicks / 20;
 		}
 	}
 }

@@ -109,10 +109,9 @@ public class SoleQueenPhase2Entity extends ThedarksundimensionModElements.ModEle
 		@Override
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn,
 				float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-			RenderType eyesType = RenderType.func_228652_i_(new ResourceLocation("thedarksundimension:textures/soleglow.png"));
-			IVertexBuilder ivertexbuilder1 = bufferIn.getBuffer(eyesType);
+			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("thedarksundimension:textures/soleglow.png")));
 			// render at full brightness so the layer glows
-			(this.func_215332_c()).func_225598_a_(matrixStackIn, ivertexbuilder1, 15728640, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1f);
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1f);
 		}
 	}
 
@@ -162,9 +161,9 @@ public class SoleQueenPhase2Entity extends ThedarksundimensionModElements.ModEle
 		 * full turn about every 126 ticks.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// arms spin steadily with the entity's age
-		this.arms.field_78796_g = f2 / 20.0F;
+		this.arms.field_78796_g = ageInTicks / 20.0F;
 	}
 	
 	}
@@ -298,7 +297,7 @@ public class SoleQueenPhase2Entity extends ThedarksundimensionModElements.ModEle
 		 * Returning false skips fall handling, so landing causes no damage.
 		 */
 		@Override
-		public boolean func_225503_b_(float distance, float damageMultiplier) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 

@@ -253,7 +253,7 @@ public class SunSpiritEntity extends ThedarksundimensionModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -364,10 +364,10 @@ public class SunSpiritEntity extends ThedarksundimensionModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts the degree inputs to radians: 90 divided by 180/π gives about 1.571.
-			spirit.field_78796_g = f3 / (180F / (float) Math.PI);
-			spirit.field_78795_f = f4 / (180F / (float) Math.PI);
+			spirit.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			spirit.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

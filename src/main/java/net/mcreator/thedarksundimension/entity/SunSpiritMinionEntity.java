@@ -133,11 +133,11 @@ public class SunSpiritMinionEntity extends ThedarksundimensionModElements.ModEle
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing degrees by 180/π converts them to radians. For example, 90 becomes about
 			// 1.5708.
-			this.spirit.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.spirit.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.spirit.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.spirit.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 
@@ -265,7 +265,7 @@ public class SunSpiritMinionEntity extends ThedarksundimensionModElements.ModEle
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 

@@ -213,7 +213,7 @@ public class TerrorMineEntity extends ThedarksundimensionModElements.ModElement 
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -339,10 +339,10 @@ public class TerrorMineEntity extends ThedarksundimensionModElements.ModElement 
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians. For example, 90 / 57.2958 is about 1.571.
-			this.mine.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.mine.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.mine.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.mine.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 
 		@Override
