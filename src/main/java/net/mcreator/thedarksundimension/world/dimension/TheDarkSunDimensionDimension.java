@@ -154,18 +154,19 @@ public class TheDarkSunDimensionDimension extends ThedarksundimensionModElements
 	 * choose which of the dimension's biomes fills it.
 	 */
 	public static class CustomBiomeProvider extends BiomeProvider {
-		private static final int REGION = 32;
+		// The biome lookup takes positions in cells of 4 blocks.
+		private static final int REGION_CELLS = 32;
 		private final long seed;
-		private final List<Biome> held;
+		private final List<Biome> dimensionBiomes;
 
 		public CustomBiomeProvider(long seed) {
 			this(seed, registered());
 		}
 
-		private CustomBiomeProvider(long seed, List<Biome> held) {
-			super(new HashSet<>(held));
+		private CustomBiomeProvider(long seed, List<Biome> dimensionBiomes) {
+			super(new HashSet<>(dimensionBiomes));
 			this.seed = seed;
-			this.held = held;
+			this.dimensionBiomes = dimensionBiomes;
 		}
 
 		// The registered biomes behind the keys in biomes.
@@ -178,9 +179,9 @@ public class TheDarkSunDimensionDimension extends ThedarksundimensionModElements
 
 		@Override
 		public Biome func_225526_b_(int x, int y, int z) {
-			long regionX = Math.floorDiv(x, REGION), regionZ = Math.floorDiv(z, REGION);
+			long regionX = Math.floorDiv(x, REGION_CELLS), regionZ = Math.floorDiv(z, REGION_CELLS);
 			Random random = new Random(seed ^ (regionX * 341873128712L + regionZ * 132897987541L));
-			return held.get(random.nextInt(held.size()));
+			return dimensionBiomes.get(random.nextInt(dimensionBiomes.size()));
 		}
 	}
 
