@@ -212,11 +212,11 @@ public class AncientGemSentryEntity extends ThedarksundimensionModElements.ModEl
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break"));
 		}
 		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;

@@ -199,15 +199,15 @@ public class DarkSpiritMinionEntity extends ThedarksundimensionModElements.ModEl
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spiritidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spiritidle"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spirithurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spirithurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spiritdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spiritdie"));
 		}
 		/**
 		 * Always returns false, whatever the two float arguments are.

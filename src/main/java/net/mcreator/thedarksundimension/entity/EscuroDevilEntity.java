@@ -415,8 +415,8 @@ public class EscuroDevilEntity extends ThedarksundimensionModElements.ModElement
 		public SoundEvent func_184639_G() {
 			// Each sound id is resolved from the registry on every call. The ids here must match
 			// the sound events registered elsewhere under the thedarksundimension namespace.
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("thedarksundimension:escurodevilidle")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("thedarksundimension:escurodevilidle"));
 		}
 
 		@Override
@@ -424,20 +424,20 @@ public class EscuroDevilEntity extends ThedarksundimensionModElements.ModElement
 			// The step sound is played with 0.15f and 1 as volume and pitch. The id is looked up
 			// on each step.
 			this.func_184185_a(
-					((SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("thedarksundimension:escurodevilstep"))),
+					ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("thedarksundimension:escurodevilstep")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("thedarksundimension:escurodevilhurt")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("thedarksundimension:escurodevilhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:escurodevildie")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:escurodevildie"));
 		}
 
 		@Override

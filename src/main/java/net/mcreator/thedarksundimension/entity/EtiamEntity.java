@@ -129,12 +129,12 @@ public class EtiamEntity extends ThedarksundimensionModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by registry name on every call, so "etiamhurt" must be
 			// registered under this mod's namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:etiamhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:etiamhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:etiamdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:etiamdie"));
 		}
 
 		/**

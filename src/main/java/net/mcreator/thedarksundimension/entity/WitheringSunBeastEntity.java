@@ -116,17 +116,17 @@ public class WitheringSunBeastEntity extends ThedarksundimensionModElements.ModE
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:witheringsunbeastidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:witheringsunbeastidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:witheringsunbeasthurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:witheringsunbeasthurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:witheringsunbeastdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:witheringsunbeastdie"));
 		}
 
 		@Override

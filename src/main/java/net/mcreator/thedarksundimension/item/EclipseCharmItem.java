@@ -61,7 +61,7 @@ public class EclipseCharmItem extends ThedarksundimensionModElements.ModElement 
 
             @Override
             public SoundEvent func_200899_b() {
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
             }
 
             @Override

@@ -62,7 +62,7 @@ public class EscuroToothNecklaceItem extends ThedarksundimensionModElements.ModE
 			@Override
 			public SoundEvent func_200899_b() {
 				// No namespace is given, so the sound is looked up under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			@Override

@@ -58,7 +58,7 @@ public class FabledItem extends ThedarksundimensionModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// No namespace is given, so the sound is looked up under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			@Override

@@ -70,7 +70,7 @@ public class SunReaperItem extends ThedarksundimensionModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// The location has no namespace, so it resolves in the "minecraft" namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			@Override

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -26,6 +25,6 @@ public class DeadOnInitialEntitySpawnProcedure extends ThedarksundimensionModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!entity.field_70170_p.field_72995_K)
-			entity.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spiritdie")), (float) 1, (float) 1);
+			entity.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spiritdie")), (float) 1, (float) 1);
 	}
 }

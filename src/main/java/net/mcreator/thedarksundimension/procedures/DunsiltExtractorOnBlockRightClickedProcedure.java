@@ -136,12 +136,12 @@ public class DunsiltExtractorOnBlockRightClickedProcedure extends Thedarksundime
 			if (!world.func_201672_e().field_72995_K) {
 				// (int) truncates toward zero, so a coordinate of -1.5 maps to block -1, not -2.
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.composter.fill")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.composter.fill")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
@@ -262,12 +262,12 @@ public class DunsiltExtractorOnBlockRightClickedProcedure extends Thedarksundime
 			// Same per-side sound split as in the first pass.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.composter.fill")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.composter.fill")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}

@@ -16,7 +16,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -73,11 +72,11 @@ public class EclipsedGoddieBagRightClickedOnBlockProcedure extends Thedarksundim
 		if (!world.func_201672_e().field_72995_K) {
 			// The int casts truncate toward zero, so x = -0.5 becomes block 0, not -1. The client
 			// branch below uses the exact doubles instead.
-			world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("item.armor.equip_leather")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		} else {
 			world.func_201672_e().func_184134_a(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 		}
 		// Consume one bag from the player's inventory

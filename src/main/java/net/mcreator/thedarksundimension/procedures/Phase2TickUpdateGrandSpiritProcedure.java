@@ -15,7 +15,6 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -87,10 +86,10 @@ public class Phase2TickUpdateGrandSpiritProcedure extends ThedarksundimensionMod
 			}
 			// The (int) casts truncate toward zero, so x = -2.7 gives block -2 rather than -3.
 			if (!world.func_201672_e().field_72995_K)
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("entity.blaze.shoot"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			else
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.blaze.shoot"))),
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.blaze.shoot"))),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 		}
 		// This volley uses the same four argument sets as the dark volley, but fires SunBolt1Item.
@@ -108,21 +107,21 @@ public class Phase2TickUpdateGrandSpiritProcedure extends ThedarksundimensionMod
 				SunBolt1Item.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.3, 8, 0);
 			}
 			if (!world.func_201672_e().field_72995_K)
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("entity.blaze.shoot"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			else
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.blaze.shoot"))),
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.blaze.shoot"))),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 		}
 		// At 0.0058 per call, a release happens on average about once every 172 calls.
 		if (Math.random() < 0.0058) {
 			// Played at volume 5, against 1 for the bolt sounds.
 			if (!world.func_201672_e().field_72995_K)
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("thedarksundimension:terrorminerelease"))), SoundCategory.NEUTRAL, (float) 5, (float) 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("thedarksundimension:terrorminerelease"))), SoundCategory.NEUTRAL,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("thedarksundimension:terrorminerelease"))), SoundCategory.NEUTRAL,
 						(float) 5, (float) 1, false);
 			// Four mines are placed at +1 and +2 blocks along x and along z from the given
 			// position. Each gets a random yaw in [0, 360) and pitch 0. A MobEntity instance also

@@ -14,7 +14,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -79,10 +78,10 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 			// BlockPos and a null first argument; the other takes the raw doubles and a trailing
 			// false. Volume 3, pitch 1.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1, false);
 			}
 			// Spawning is limited to the branch where field_72995_K is false. The sound above runs
@@ -113,10 +112,10 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 		if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
 				.equals(new ResourceLocation("thedarksundimension:solarstonevalley"))) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -135,10 +134,10 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 		if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
 				.equals(new ResourceLocation("thedarksundimension:tenbrae_craters"))) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -159,10 +158,10 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 			// The last three biomes use volume 1 instead of 3. The spawn and item steps are the
 			// same as in the first three.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -181,10 +180,10 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 		if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
 				.equals(new ResourceLocation("thedarksundimension:sunwood_forest_hills"))) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -203,10 +202,10 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 		if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
 				.equals(new ResourceLocation("thedarksundimension:solarstone_valley_spikes"))) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
