@@ -108,7 +108,7 @@ public class SunsaltBlock extends ThedarksundimensionModElements.ModElement {
 				return dropsOriginal;
 			// Used only when the loot table gives nothing: one stack of a fixed vanilla item,
 			// count 1.
-			return Collections.singletonList(new ItemStack(Items.field_151044_h, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151044_h, 1));
 		}
 	}
 

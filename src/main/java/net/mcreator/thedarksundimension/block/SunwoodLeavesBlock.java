@@ -117,7 +117,7 @@ public class SunwoodLeavesBlock extends ThedarksundimensionModElements.ModElemen
 				return dropsOriginal;
 			// Used only when the loot table gives nothing: one stack of a fixed vanilla block,
 			// count 1.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

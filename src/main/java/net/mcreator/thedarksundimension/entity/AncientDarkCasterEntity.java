@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
 import net.mcreator.thedarksundimension.item.DarkCasterAttackItem;

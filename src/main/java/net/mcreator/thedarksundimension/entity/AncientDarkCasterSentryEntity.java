@@ -218,7 +218,7 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 			this.field_70714_bg.func_75776_a(59, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(60, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(61,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(SunchopItem.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(SunchopItem.block, 1).func_77973_b()), false));
 			// This goal is added last but at priority 1, so it outranks the owner, look and tempt
 			// goals in this selector. Its arguments are move speed 1.25, 20 ticks between shots
 			// (one per second) and a range of at most 10 blocks. The continue check just repeats
@@ -447,7 +447,7 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 				return false;
 			}
 
-			if (new ItemStack(SunchopItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(SunchopItem.block, 1).func_77973_b() == stack.func_77973_b())
 
 				return true;
 

@@ -191,7 +191,7 @@ public class AncientGemSentryEntity extends ThedarksundimensionModElements.ModEl
 		this.field_70714_bg.func_75776_a(59,new OwnerHurtTargetGoal(this));
 		this.field_70714_bg.func_75776_a(60,new LookRandomlyGoal(this));
 		// Tempts toward a player holding Sunchop at speed 1.0.
-		this.field_70714_bg.func_75776_a(61,new TemptGoal(this, 1.0,	 Ingredient.func_199804_a(new ItemStack(SunchopItem.block, (int) (1)).func_77973_b())	, false));
+		this.field_70714_bg.func_75776_a(61,new TemptGoal(this, 1.0,	 Ingredient.func_199804_a(new ItemStack(SunchopItem.block, 1).func_77973_b())	, false));
 		// This sits in the same selector as the owner, look and tempt goals, and priority 1
 		// outranks their 58 to 61; the target goals live in the other selector and are ranked
 		// apart. Arguments: move speed 1.25, 20 ticks between shots, 10 block range. Continuing
@@ -374,7 +374,7 @@ public class AncientGemSentryEntity extends ThedarksundimensionModElements.ModEl
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(SunchopItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(SunchopItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

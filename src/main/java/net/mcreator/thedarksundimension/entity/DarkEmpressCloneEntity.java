@@ -237,7 +237,7 @@ public class DarkEmpressCloneEntity extends ThedarksundimensionModElements.ModEl
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.7));
 			this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.7));
 			// Keeps away from Phase 2 entities within 7 blocks, at speeds 0.7 and 0.4.
-			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, DarkEmpressPhase2Entity.CustomEntity.class, (float) 7, 0.7, 0.4));
+			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, DarkEmpressPhase2Entity.CustomEntity.class, 7, 0.7, 0.4));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(10, new RandomSwimmingGoal(this, 0.7, 40));

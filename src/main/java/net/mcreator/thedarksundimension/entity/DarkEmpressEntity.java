@@ -205,7 +205,7 @@ public class DarkEmpressEntity extends ThedarksundimensionModElements.ModElement
 			});
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.7));
 			this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 0.7));
-			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, DarkEmpressCloneEntity.CustomEntity.class, (float) 8, 0.7, 0.4));
+			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, DarkEmpressCloneEntity.CustomEntity.class, 8, 0.7, 0.4));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(11, new RandomSwimmingGoal(this, 0.7, 40));

@@ -186,7 +186,7 @@ public class DarkEmpressPhase2Entity extends ThedarksundimensionModElements.ModE
 			this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 1.2));
 			// Keeps away from clone entities within 8 blocks, using 1.2 and 0.7 as its two speeds.
 			this.field_70714_bg.func_75776_a(7,
-					new AvoidEntityGoal(this, DarkEmpressCloneEntity.CustomEntity.class, (float) 8, 1.2, 0.7));
+					new AvoidEntityGoal(this, DarkEmpressCloneEntity.CustomEntity.class, 8, 1.2, 0.7));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(10, new RandomSwimmingGoal(this, 0.7, 40));

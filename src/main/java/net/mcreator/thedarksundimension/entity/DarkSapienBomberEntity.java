@@ -115,9 +115,9 @@ public class DarkSapienBomberEntity extends ThedarksundimensionModElements.ModEl
 			func_110163_bv();
 			// Equipment is set here rather than at spawn, so packet-built copies carry the same
 			// items.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151033_d, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FabledItem.helmet, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151033_d, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FabledItem.helmet, 1));
 
 		}
 
@@ -173,7 +173,7 @@ public class DarkSapienBomberEntity extends ThedarksundimensionModElements.ModEl
 			// One extra stack is always dropped on top of the normal loot. The looting level does
 			// not change its count.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override

@@ -125,9 +125,9 @@ public class DarkSapienEntity extends ThedarksundimensionModElements.ModElement 
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, true, true));
 			// It looks at others of its kind within 6 blocks and also moves away from them at that
 			// same range, at speed 0.4.
-			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, CustomEntity.class, (float) 6, 0.4, 0.4));
-			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, DarkSapienMinerEntity.CustomEntity.class, (float) 6, 0.4, 0.4));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, CustomEntity.class, 6, 0.4, 0.4));
+			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, DarkSapienMinerEntity.CustomEntity.class, 6, 0.4, 0.4));
 			this.field_70714_bg.func_75776_a(12, new RandomWalkingGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(13, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(14, new SwimGoal(this));
@@ -150,7 +150,7 @@ public class DarkSapienEntity extends ThedarksundimensionModElements.ModElement 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is always dropped, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override

@@ -112,9 +112,9 @@ public class DarkSapienLeaderEntity extends ThedarksundimensionModElements.ModEl
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EclipstoneAxeItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151099_bA, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FabledItem.helmet, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EclipstoneAxeItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151099_bA, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FabledItem.helmet, 1));
 		}
 
 		@Override
@@ -138,8 +138,8 @@ public class DarkSapienLeaderEntity extends ThedarksundimensionModElements.ModEl
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PossesedDarkSapienEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, DarkSapienMinerEntity.CustomEntity.class, (float) 31));
-			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, DarkSapienEntity.CustomEntity.class, (float) 31));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, DarkSapienMinerEntity.CustomEntity.class, 31));
+			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, DarkSapienEntity.CustomEntity.class, 31));
 			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(12, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(13, new SwimGoal(this));
@@ -166,7 +166,7 @@ public class DarkSapienLeaderEntity extends ThedarksundimensionModElements.ModEl
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// Normal drops come first, then one extra item on every death, unaffected by looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override

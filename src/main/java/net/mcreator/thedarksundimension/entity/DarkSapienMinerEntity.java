@@ -105,10 +105,10 @@ public class DarkSapienMinerEntity extends ThedarksundimensionModElements.ModEle
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EclipstonePickaxeItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Blocks.field_150478_aa, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FabledItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(FabledItem.body, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EclipstonePickaxeItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Blocks.field_150478_aa, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FabledItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(FabledItem.body, 1));
 		}
 
 		@Override
@@ -122,8 +122,8 @@ public class DarkSapienMinerEntity extends ThedarksundimensionModElements.ModEle
 			// The avoid goals at 1 and 2 outrank the melee goal at 4 in the same selector. Within
 			// 24 blocks of either mob type the miner flees instead of fighting, even though
 			// targets 7 and 8 still select those mobs.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, AncientDarkCasterEntity.CustomEntity.class, (float) 24, 1, 1));
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PossesedDarkSapienEntity.CustomEntity.class, (float) 24, 1, 1));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, AncientDarkCasterEntity.CustomEntity.class, 24, 1, 1));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PossesedDarkSapienEntity.CustomEntity.class, 24, 1, 1));
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 0.6, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
@@ -151,7 +151,7 @@ public class DarkSapienMinerEntity extends ThedarksundimensionModElements.ModEle
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// Normal drops first, then one extra item on every death, unaffected by looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override

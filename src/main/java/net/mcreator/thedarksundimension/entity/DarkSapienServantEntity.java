@@ -112,7 +112,7 @@ public class DarkSapienServantEntity extends ThedarksundimensionModElements.ModE
 			func_94061_f(false);
 			func_110163_bv();
 			// Every new instance starts with one sword in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EclipstoneSwordItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EclipstoneSwordItem.block, 1));
 		}
 
 		@Override
@@ -130,7 +130,7 @@ public class DarkSapienServantEntity extends ThedarksundimensionModElements.ModE
 			// getClass() is used instead of a class literal, so a subclass passes its own runtime
 			// type.
 			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(new Class[] {this.getClass()}));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 0.6, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5,
@@ -139,12 +139,12 @@ public class DarkSapienServantEntity extends ThedarksundimensionModElements.ModE
 					new NearestAttackableTargetGoal(this, PossesedDarkSapienEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, CustomEntity.class, 6));
 			// Fleeing the tower leader within 6 blocks ranks below melee at 2. It can only take
 			// movement over when no higher-ranked goal holds it.
 			this.field_70714_bg.func_75776_a(10,
-					new AvoidEntityGoal(this, DarkSapienTowerLeaderEntity.CustomEntity.class, (float) 6, (double) 0.4, (double) 0.4));
-			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, (double) 0.4));
+					new AvoidEntityGoal(this, DarkSapienTowerLeaderEntity.CustomEntity.class, 6, 0.4, 0.4));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(12, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(13, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(14, new LeapAtTargetGoal(this, (float) 0.4));
@@ -168,7 +168,7 @@ public class DarkSapienServantEntity extends ThedarksundimensionModElements.ModE
 			// One extra item drops on top of the base drops, whatever the looting level or
 			// recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override
@@ -209,14 +209,14 @@ public class DarkSapienServantEntity extends ThedarksundimensionModElements.ModE
 			// The first three values are applied only if the attribute is already registered.
 			// field_111264_e is registered when absent, so its lookup on line 184 is never null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.6);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}
 

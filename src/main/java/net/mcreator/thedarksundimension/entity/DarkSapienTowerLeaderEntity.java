@@ -105,7 +105,7 @@ public class DarkSapienTowerLeaderEntity extends ThedarksundimensionModElements.
 			func_94061_f(false);
 			func_110163_bv();
 			// Every new instance starts with one smasher in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SunsEndSmasherItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SunsEndSmasherItem.block, 1));
 		}
 
 		@Override
@@ -122,17 +122,17 @@ public class DarkSapienTowerLeaderEntity extends ThedarksundimensionModElements.
 			// melee. Near one of them, the leader retreats rather than attacks, and it never
 			// targets them.
 			this.field_70714_bg.func_75776_a(1,
-					new AvoidEntityGoal(this, AncientDarkCasterEntity.CustomEntity.class, (float) 24, (double) 0.4, (double) 0.4));
+					new AvoidEntityGoal(this, AncientDarkCasterEntity.CustomEntity.class, 24, 0.4, 0.4));
 			this.field_70714_bg.func_75776_a(2,
-					new AvoidEntityGoal(this, PossesedDarkSapienEntity.CustomEntity.class, (float) 24, (double) 0.4, (double) 0.4));
+					new AvoidEntityGoal(this, PossesedDarkSapienEntity.CustomEntity.class, 24, 0.4, 0.4));
 			// getClass() lets a subclass pass its own runtime type.
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(new Class[] {this.getClass()}));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 0.4, true));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 0.4, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, (double) 0.4));
+			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(12, new LeapAtTargetGoal(this, (float) 0.4));
@@ -156,7 +156,7 @@ public class DarkSapienTowerLeaderEntity extends ThedarksundimensionModElements.
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item drops on top of the base drops, whatever the looting level or
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override
@@ -196,21 +196,21 @@ public class DarkSapienTowerLeaderEntity extends ThedarksundimensionModElements.
 			// These values differ from the servant's: 0.4 and 40 for the first two. Guarded ones
 			// are skipped if the attribute is not registered.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.4);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 40);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// field_111264_e is registered when absent, so the unguarded lookup below is never
 			// null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 			// The servant does not set this attribute. Registering it when absent keeps the 1.5
 			// assignment from failing on a null lookup.
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double) 1.5);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(1.5);
 		}
 	}
 

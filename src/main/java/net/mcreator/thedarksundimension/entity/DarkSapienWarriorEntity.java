@@ -109,7 +109,7 @@ public class DarkSapienWarriorEntity extends ThedarksundimensionModElements.ModE
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, DarkSapienEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, DarkSapienEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(12, new SwimGoal(this));
@@ -131,7 +131,7 @@ public class DarkSapienWarriorEntity extends ThedarksundimensionModElements.ModE
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override

@@ -184,7 +184,7 @@ public class DarkSpiritEntity extends ThedarksundimensionModElements.ModElement 
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 0.8, (float) 16, (float) 1));
+			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 0.8, 16, 1));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			// Shares priority 1 with the melee goal. Continuing only while the start condition

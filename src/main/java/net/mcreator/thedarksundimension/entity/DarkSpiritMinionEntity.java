@@ -111,7 +111,7 @@ public class DarkSpiritMinionEntity extends ThedarksundimensionModElements.ModEl
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double)0.8, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.8, true));
 			// Charge goal. It claims only the MOVE flag, so other goals holding other flags can
 			// run beside it.
 			this.field_70714_bg.func_75776_a(2, new Goal() {
@@ -169,7 +169,7 @@ public class DarkSpiritMinionEntity extends ThedarksundimensionModElements.ModEl
 			// matches a subset of goal 3.
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, (double)0.8, 20) {
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8, 20) {
 				// Each axis gets an offset of (nextFloat*2-1)*16, which falls in [-16, 16). For
 				// example, nextFloat 0.75 gives 0.5*16 = 8 blocks, and 0.0 gives -16. The y axis
 				// varies as well as x and z.

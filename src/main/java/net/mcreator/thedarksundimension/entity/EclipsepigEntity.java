@@ -138,7 +138,7 @@ public class EclipsepigEntity extends ThedarksundimensionModElements.ModElement 
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 1.2));
 			// Looks only at SoleEntity creatures within 6 blocks.
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, SoleEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, SoleEntity.CustomEntity.class, 6));
 		}
 
 
@@ -190,12 +190,12 @@ public class EclipsepigEntity extends ThedarksundimensionModElements.ModElement 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0f);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 
 		@Override
@@ -212,7 +212,7 @@ public class EclipsepigEntity extends ThedarksundimensionModElements.ModElement 
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151172_bF, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151172_bF, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

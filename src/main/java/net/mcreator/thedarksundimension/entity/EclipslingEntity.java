@@ -142,7 +142,7 @@ public class EclipslingEntity extends ThedarksundimensionModElements.ModElement 
 			this.field_70714_bg.func_75776_a(3, new RandomSwimmingGoal(this, 0.3, 40));
 			// Moves at speed 0.3 toward other mobs, stopping within 10 blocks and searching an
 			// area of 5.
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, (float) 0.3, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, (float) 0.3, 10, 5));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 0.3));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
@@ -204,12 +204,12 @@ public class EclipslingEntity extends ThedarksundimensionModElements.ModElement 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0f);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 	}
 }

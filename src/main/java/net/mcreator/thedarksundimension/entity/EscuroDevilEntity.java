@@ -218,7 +218,7 @@ public class EscuroDevilEntity extends ThedarksundimensionModElements.ModElement
 			// outranks every target goal listed after it, and the melee goal at 2 outranks the
 			// wandering, looking and swimming goals at 25 to 28.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 0.5, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.5, true));
 			// All target goals pass true, true. A change of those flags on one entry gives that
 			// target different detection from the rest. SoleEntity.CustomEntity is listed at
 			// several priorities, so changing its rank means changing every one of those entries.
@@ -482,22 +482,22 @@ public class EscuroDevilEntity extends ThedarksundimensionModElements.ModElement
 			// These three are only set if the base already registered them. A missing one is
 			// silently left out rather than added.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.5);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 30);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 8);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
 			// The last three are registered when absent, so the set that follows never works on a
 			// null attribute.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 10);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
-			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) 0.5);
+			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double) 1);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(1);
 		}
 	}
 

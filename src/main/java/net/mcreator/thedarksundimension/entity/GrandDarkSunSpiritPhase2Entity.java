@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
 import net.mcreator.thedarksundimension.procedures.GrandDarkSunSpiritPhase2EntityDiesProcedure;
@@ -170,7 +169,7 @@ public class GrandDarkSunSpiritPhase2Entity extends ThedarksundimensionModElemen
 					}
 				}
 			});
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 0.6, true));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 0.6, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal<>(this, ServerPlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.6, 20) {
@@ -188,8 +187,8 @@ public class GrandDarkSunSpiritPhase2Entity extends ThedarksundimensionModElemen
 			});
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, DarkSpiritMinionEntity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, SunSpiritMinionEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, DarkSpiritMinionEntity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, SunSpiritMinionEntity.CustomEntity.class, 6));
 		}
 
 		@Override

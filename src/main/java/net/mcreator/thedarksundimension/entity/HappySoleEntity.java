@@ -125,7 +125,7 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(2, new FollowOwnerGoal(this, 0.6, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(2, new FollowOwnerGoal(this, 0.6, 10, 2, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.6, 20) {
 				@Override
 				protected Vec3d func_190864_f() {
@@ -139,11 +139,11 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 				}
 			});
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 0.6,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(SunchopItem.block, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(SunchopItem.block, 1).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 9));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ServerPlayerEntity.class, (float) 9));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 9));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ServerPlayerEntity.class, 9));
 			// Shares priority 1 with the owner-hurt goal. Its continue check reruns the start
 			// check, so the attack stops as soon as the start condition fails.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
@@ -234,7 +234,7 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = true;
 						} else {
 							retval = super.func_184645_a(sourceentity, hand);
@@ -273,17 +273,17 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 			// Values are only set when the attribute exists. The last two are registered first if
 			// they are absent, so setting them never meets null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.6);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 35);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
-			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a((double) 0.6);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.6);
 		}
 
 		@Override
@@ -306,7 +306,7 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 			// NBT.
 			if (stack == null)
 				return false;
-			if (new ItemStack(SunchopItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(SunchopItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -142,12 +142,12 @@ public class SoleEntity extends ThedarksundimensionModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, EscuroDevilEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, SoleQueenEntity.CustomEntity.class, (float) 9));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CustomEntity.class, (float) 9));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, (float) 9));
-			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, CustomEntity.class, (float) 9));
-			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, VillagerEntity.class, (float) 9));
-			this.field_70714_bg.func_75776_a(11, new LookAtGoal(this, WanderingTraderEntity.class, (float) 9));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, SoleQueenEntity.CustomEntity.class, 9));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CustomEntity.class, 9));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 9));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, CustomEntity.class, 9));
+			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, VillagerEntity.class, 9));
+			this.field_70714_bg.func_75776_a(11, new LookAtGoal(this, WanderingTraderEntity.class, 9));
 			this.field_70714_bg.func_75776_a(12, new RandomWalkingGoal(this, 0.6, 20) {
 				@Override
 				protected Vec3d func_190864_f() {

@@ -262,7 +262,7 @@ public class SoleQueenPhase2Entity extends ThedarksundimensionModElements.ModEle
 			});
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(11, new LookAtGoal(this, SoleEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(11, new LookAtGoal(this, SoleEntity.CustomEntity.class, 6));
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
 import net.mcreator.thedarksundimension.item.SunBoltItem;
@@ -216,7 +215,7 @@ public class SunSpiritEntity extends ThedarksundimensionModElements.ModElement {
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 0.8, (float) 16, (float) 1));
+			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 0.8, 16, 1));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			// Shares priority 1 with the melee goal. Continuing only while the start condition

@@ -231,12 +231,12 @@ public class SunSpiritMinionEntity extends ThedarksundimensionModElements.ModEle
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, (float) 0.8, (float) 16, (float) 1));
+			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, (float) 0.8, 16, 1));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			// Shares priority 1 with the melee goal above. Continuing only while its own start
 			// condition holds makes it drop out as soon as that condition fails.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 				@Override
 				public boolean func_75253_b() {
 					return this.func_75250_a();

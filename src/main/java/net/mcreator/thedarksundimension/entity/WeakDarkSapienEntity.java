@@ -147,7 +147,7 @@ public class WeakDarkSapienEntity extends ThedarksundimensionModElements.ModElem
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds exactly one extra stack after the base drops, ignoring looting and
 			// whether the entity was recently hit.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override

@@ -281,7 +281,7 @@ public class AncientGemSentryRangedAttackItem extends ThedarksundimensionModElem
 public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim height is the target's y plus func_70047_e(), lowered by 1.1.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - (double) 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times the horizontal distance to the vertical component to lift the shot. At 10

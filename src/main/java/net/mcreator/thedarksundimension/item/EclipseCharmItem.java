@@ -68,7 +68,7 @@ public class EclipseCharmItem extends ThedarksundimensionModElements.ModElement 
             public Ingredient func_200898_c() {
                 // Reads DamnatoItem.block at call time, so the result depends on that holder
                 // already being injected.
-                return Ingredient.func_193369_a(new ItemStack(DamnatoItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(DamnatoItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class EclipstoneAxeItem extends ThedarksundimensionModElements.ModElement
             public Ingredient func_200924_f() {
                 // Reads this element's own holder when called, so the ingredient is built from
                 // whatever is injected at that moment.
-                return Ingredient.func_193369_a(new ItemStack(EclipstoneAxeItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(EclipstoneAxeItem.block, 1));
             }
         }, 1f, -3.2f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
         }.setRegistryName("eclipstoneaxe"));

@@ -45,7 +45,7 @@ public class EclipstoneHoeItem extends ThedarksundimensionModElements.ModElement
 
             public Ingredient func_200924_f() {
                 // Uses the hoe's own holder, read at call time rather than during construction.
-                return Ingredient.func_193369_a(new ItemStack(EclipstoneHoeItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(EclipstoneHoeItem.block, 1));
             }
         }, -2f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
         }.setRegistryName("eclipstonehoe"));

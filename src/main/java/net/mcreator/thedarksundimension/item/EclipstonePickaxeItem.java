@@ -45,7 +45,7 @@ public class EclipstonePickaxeItem extends ThedarksundimensionModElements.ModEle
 
             public Ingredient func_200924_f() {
                 // Uses the pickaxe's own holder, read each time this method is called.
-                return Ingredient.func_193369_a(new ItemStack(EclipstonePickaxeItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(EclipstonePickaxeItem.block, 1));
             }
         }, 1, -2.8f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
         }.setRegistryName("eclipstonepickaxe"));

@@ -47,7 +47,7 @@ public class EclipstoneShovelItem extends ThedarksundimensionModElements.ModElem
 					public Ingredient func_200924_f() {
 						// The holder field is read on each call because it stays null until
 						// registry injection fills it.
-						return Ingredient.func_193369_a(new ItemStack(EclipstoneShovelItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(EclipstoneShovelItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 				}.setRegistryName("eclipstoneshovel"));

@@ -47,7 +47,7 @@ public class EclipstoneSwordItem extends ThedarksundimensionModElements.ModEleme
 					public Ingredient func_200924_f() {
 						// The holder field is read on each call because it stays null until
 						// registry injection fills it.
-						return Ingredient.func_193369_a(new ItemStack(EclipstoneSwordItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(EclipstoneSwordItem.block, 1));
 					}
 				}, 3, -2.4f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 				}.setRegistryName("eclipstonesword"));

@@ -69,7 +69,7 @@ public class EscuroToothNecklaceItem extends ThedarksundimensionModElements.ModE
 			public Ingredient func_200898_c() {
 				// The tooth holder is read here rather than stored, since it is null until
 				// injection.
-				return Ingredient.func_193369_a(new ItemStack(EscuroDevilToothItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EscuroDevilToothItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

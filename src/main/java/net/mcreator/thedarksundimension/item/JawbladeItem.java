@@ -52,7 +52,7 @@ public class JawbladeItem extends ThedarksundimensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient is the tooth item, and its holder is read on each call
 				// because it is null until injection.
-				return Ingredient.func_193369_a(new ItemStack(EscuroDevilToothItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EscuroDevilToothItem.block, 1));
 			}
 		}, 3, -3.75f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 			@Override

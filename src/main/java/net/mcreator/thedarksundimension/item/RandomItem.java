@@ -1,7 +1,6 @@
 package net.mcreator.thedarksundimension.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
 import net.mcreator.thedarksundimension.procedures.RandomBootsTickEventProcedure;

@@ -53,7 +53,7 @@ public class SunsEndSmasherItem extends ThedarksundimensionModElements.ModElemen
 			public Ingredient func_200924_f() {
 				// SunstoneIngotItem.block is read each time this runs, not when the tier is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, 1));
 			}
 		}, 1, -3.4f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 		}.setRegistryName("sunsendsmasher"));

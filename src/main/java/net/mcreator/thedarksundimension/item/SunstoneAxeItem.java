@@ -51,7 +51,7 @@ public class SunstoneAxeItem extends ThedarksundimensionModElements.ModElement {
 			@Override
 			public Ingredient func_200924_f() {
 				// SunstoneIngotItem.block is read when this runs, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 		}.setRegistryName("sunstoneaxe"));

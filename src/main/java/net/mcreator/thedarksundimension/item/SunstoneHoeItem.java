@@ -52,7 +52,7 @@ public class SunstoneHoeItem extends ThedarksundimensionModElements.ModElement {
 			@Override
 			public Ingredient func_200924_f() {
 				// SunstoneIngotItem.block is read each time this runs.
-				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, 1));
 			}
 		}, 1, 0f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 		}.setRegistryName("sunstonehoe"));

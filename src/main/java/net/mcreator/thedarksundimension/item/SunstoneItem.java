@@ -62,7 +62,7 @@ public class SunstoneItem extends ThedarksundimensionModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// SunstoneIngotItem.block is read each time this runs, not when the material is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, 1));
 			}
 
 			// This method exists only on the client distribution, so code that runs on the server

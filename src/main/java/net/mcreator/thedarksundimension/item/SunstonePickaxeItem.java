@@ -52,7 +52,7 @@ public class SunstonePickaxeItem extends ThedarksundimensionModElements.ModEleme
 			public Ingredient func_200924_f() {
 				// SunstoneIngotItem.block is read each time this runs, not when the tier is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 		}.setRegistryName("sunstonepickaxe"));

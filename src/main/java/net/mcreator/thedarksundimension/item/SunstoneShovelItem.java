@@ -49,7 +49,7 @@ public class SunstoneShovelItem extends ThedarksundimensionModElements.ModElemen
 
 			// Read on every call, so it sees the injected ingot rather than the startup null.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 		}.setRegistryName("sunstoneshovel"));

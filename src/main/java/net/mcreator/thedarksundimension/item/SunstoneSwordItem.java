@@ -50,7 +50,7 @@ public class SunstoneSwordItem extends ThedarksundimensionModElements.ModElement
 			// Evaluated per call, so the ingot holder has its registered value by the time this
 			// runs.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunstoneIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 		}.setRegistryName("sunstonesword"));

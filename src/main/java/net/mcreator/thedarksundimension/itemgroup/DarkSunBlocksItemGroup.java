@@ -25,7 +25,7 @@ public class DarkSunBlocksItemGroup extends ThedarksundimensionModElements.ModEl
 			@Override
 			public ItemStack func_78016_d() {
 				// Built on each call, so it uses the block holder's current value.
-				return new ItemStack(EclipstoneBlock.block, (int) (1));
+				return new ItemStack(EclipstoneBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

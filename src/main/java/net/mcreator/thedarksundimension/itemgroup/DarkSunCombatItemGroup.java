@@ -26,7 +26,7 @@ public class DarkSunCombatItemGroup extends ThedarksundimensionModElements.ModEl
 			@Override
 			public ItemStack func_78016_d() {
 				// Made fresh per call, so it reflects the holder only after registration fills it.
-				return new ItemStack(InfernalBladeStaffItem.block, (int) (1));
+				return new ItemStack(InfernalBladeStaffItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class DarkSunFoodItemGroup extends ThedarksundimensionModElements.ModElem
 			@Override
 			public ItemStack func_78016_d() {
 				// Made per call, so the icon picks up the registered item, not a stale value.
-				return new ItemStack(SunchopItem.block, (int) (1));
+				return new ItemStack(SunchopItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

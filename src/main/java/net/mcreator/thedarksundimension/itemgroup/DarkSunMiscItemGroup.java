@@ -26,7 +26,7 @@ public class DarkSunMiscItemGroup extends ThedarksundimensionModElements.ModElem
 			@Override
 			public ItemStack func_78016_d() {
 				// Made per call, reading the ingot holder's value at that moment.
-				return new ItemStack(SunstoneIngotItem.block, (int) (1));
+				return new ItemStack(SunstoneIngotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

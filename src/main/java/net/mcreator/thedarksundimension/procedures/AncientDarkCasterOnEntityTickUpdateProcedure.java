@@ -45,6 +45,6 @@ public class AncientDarkCasterOnEntityTickUpdateProcedure extends Thedarksundime
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
 		if ((Math.random() < 0.01) && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70691_i((float) 1);
+			((LivingEntity) entity).func_70691_i(1);
 	}
 }

@@ -47,6 +47,6 @@ public class AncientGemPlayerCollidesWithThisEntityProcedure extends Thedarksund
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (sourceentity instanceof LivingEntity && !world.func_201672_e().field_72995_K)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 	}
 }

@@ -23,6 +23,6 @@ public class AncientGemSentryOnEntityTickUpdateProcedure extends Thedarksundimen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((Math.random() < 0.01) && !entity.field_70170_p.field_72995_K && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70691_i((float) 1);
+			((LivingEntity) entity).func_70691_i(1);
 	}
 }

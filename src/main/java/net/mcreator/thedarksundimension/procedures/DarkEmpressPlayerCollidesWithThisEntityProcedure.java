@@ -25,6 +25,6 @@ public class DarkEmpressPlayerCollidesWithThisEntityProcedure extends Thedarksun
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity && !sourceentity.field_70170_p.field_72995_K)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, 60, 0));
 	}
 }

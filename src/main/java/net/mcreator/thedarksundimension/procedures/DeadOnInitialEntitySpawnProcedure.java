@@ -25,6 +25,6 @@ public class DeadOnInitialEntitySpawnProcedure extends ThedarksundimensionModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!entity.field_70170_p.field_72995_K)
-			entity.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spiritdie")), (float) 1, (float) 1);
+			entity.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarksundimension:spiritdie")), 1, 1);
 	}
 }

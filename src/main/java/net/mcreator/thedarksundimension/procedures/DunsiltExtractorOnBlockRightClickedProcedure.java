@@ -82,7 +82,7 @@ public class DunsiltExtractorOnBlockRightClickedProcedure extends Thedarksundime
 		// matter. A non-living entity is tested against ItemStack.field_190927_a and never
 		// matches.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(DunsiltBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(DunsiltBlock.block, 1).func_77973_b()) {
 			if (entity instanceof ServerPlayerEntity) {
 				// Only a ServerPlayerEntity is granted the advancement. On other entities this
 				// step is skipped and the rest still runs.
@@ -113,8 +113,8 @@ public class DunsiltExtractorOnBlockRightClickedProcedure extends Thedarksundime
 			}.checkGamemode(entity)) && entity instanceof PlayerEntity) {
 				// The predicate matches any stack whose item is DunsiltBlock's item, so the taken
 				// unit may come from any slot holding it.
-				ItemStack _stktoremove = new ItemStack(DunsiltBlock.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(DunsiltBlock.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if ((new Object() {
 				public boolean checkGamemode(Entity _ent) {
@@ -128,8 +128,8 @@ public class DunsiltExtractorOnBlockRightClickedProcedure extends Thedarksundime
 					return false;
 				}
 			}.checkGamemode(entity)) && entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(DunsiltBlock.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(DunsiltBlock.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			// The server call passes null as the player, and the other branch plays on the local
 			// world. This lets each side emit the same fill sound.
@@ -138,77 +138,77 @@ public class DunsiltExtractorOnBlockRightClickedProcedure extends Thedarksundime
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.composter.fill")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
 						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.composter.fill")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			// Every drop below rolls its own Math.random(), so one click can yield several items
 			// or none. The expected count per pass is
 			// 0.3+0.2+0.01+0.05+0.01+0.01+0.003322+0.003322+0.00005 = about 0.587 items.
 			if (Math.random() < 0.3 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151055_y, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151055_y, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.2 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151007_F, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151007_F, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.01 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151008_G, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151008_G, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.05 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151103_aS, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151103_aS, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.01 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SoleDustItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SoleDustItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.01 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EscuroDevilToothItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EscuroDevilToothItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			// 0.003322 is close to 1 in 301 per click.
 			if (Math.random() < 0.003322 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SunstoneShardItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SunstoneShardItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.003322 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151062_by, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151062_by, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			// 0.00005 is 1 in 20000 per click.
 			if (Math.random() < 0.00005 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SunsEndSmasherItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SunsEndSmasherItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			// Math.random() returns multiples of 2^-53, about 1.1e-16. A value below 5e-35
 			// therefore occurs only when it returns exactly 0.0.
 			if (Math.random() < 5e-35 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(The100Item.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(The100Item.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
@@ -217,7 +217,7 @@ public class DunsiltExtractorOnBlockRightClickedProcedure extends Thedarksundime
 		// hold DunsiltBlock's item, one click removes two units and rolls every drop twice. The
 		// second advancement grant then does nothing because the advancement is already done.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(DunsiltBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(DunsiltBlock.block, 1).func_77973_b()) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("thedarksundimension:dunsilt_extractor_advancement"));
@@ -241,8 +241,8 @@ public class DunsiltExtractorOnBlockRightClickedProcedure extends Thedarksundime
 					return false;
 				}
 			}.checkGamemode(entity)) && entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(DunsiltBlock.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(DunsiltBlock.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if ((new Object() {
 				public boolean checkGamemode(Entity _ent) {
@@ -256,80 +256,80 @@ public class DunsiltExtractorOnBlockRightClickedProcedure extends Thedarksundime
 					return false;
 				}
 			}.checkGamemode(entity)) && entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(DunsiltBlock.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(DunsiltBlock.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			// Same per-side sound split as in the first pass.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.composter.fill")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
 						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.composter.fill")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			// This pass rolls its own independent drops, again about 0.587 expected items and only
 			// where field_72995_K is false.
 			if (Math.random() < 0.3 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151055_y, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151055_y, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.2 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151007_F, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151007_F, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.01 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151008_G, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151008_G, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.05 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151103_aS, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151103_aS, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.01 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SoleDustItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SoleDustItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.01 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EscuroDevilToothItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EscuroDevilToothItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.003322 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SunstoneShardItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SunstoneShardItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.003322 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151062_by, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151062_by, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.00005 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SunsEndSmasherItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SunsEndSmasherItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 5e-35 && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(The100Item.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(The100Item.block, 1));
+				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);
 			}

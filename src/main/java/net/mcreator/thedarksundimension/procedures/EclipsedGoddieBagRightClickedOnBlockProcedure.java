@@ -73,11 +73,11 @@ public class EclipsedGoddieBagRightClickedOnBlockProcedure extends Thedarksundim
 			// The int casts truncate toward zero, so x = -0.5 becomes block 0, not -1. The client
 			// branch below uses the exact doubles instead.
 			world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("item.armor.equip_leather")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					.getValue(new ResourceLocation("item.armor.equip_leather")), SoundCategory.NEUTRAL, 1, 1);
 		} else {
 			world.func_201672_e().func_184134_a(x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		// Consume one bag from the player's inventory
 		if (entity instanceof PlayerEntity) {
@@ -85,30 +85,30 @@ public class EclipsedGoddieBagRightClickedOnBlockProcedure extends Thedarksundim
 			// predicate compares only the item, so any bag stack matches whatever else it carries,
 			// and at most one is taken. A non-player entity loses nothing but still gets the rolls
 			// below.
-			ItemStack _stktoremove = new ItemStack(EclipsedGoddieBagItem.block, (int) (1));
-			((PlayerEntity) entity).field_71071_by.func_195408_a(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1);
+			ItemStack _stktoremove = new ItemStack(EclipsedGoddieBagItem.block, 1);
+			((PlayerEntity) entity).field_71071_by.func_195408_a(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), 1);
 		}
 		// Each roll below independently drops one item
 		if ((Math.random() < 0.05) && !world.func_201672_e().field_72995_K) {
 			// Every drop spawns at exactly the same point, the clicked coordinates, with no
 			// spread.
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(PocketHopperItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(PocketHopperItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		// Math.random is drawn before the side test, so rolls are also consumed on the client.
 		// Only the server spawns the item.
 		if ((Math.random() < 0.02) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Items.field_151045_i, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Items.field_151045_i, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.02) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Items.field_151166_bC, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Items.field_151166_bC, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		// Expected yield per use is 0.05 + 0.02 + 0.02 + 0.1 + 12 × 0.5 = 6.19 items, ranging from
@@ -116,8 +116,8 @@ public class EclipsedGoddieBagRightClickedOnBlockProcedure extends Thedarksundim
 		// 0.0002, about 1 in 5000.
 		if ((Math.random() < 0.1) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(FoodForAQueenItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(FoodForAQueenItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		// Each group of three identical 0.5 rolls gives 0 to 3 copies, 1.5 on average, and all
@@ -125,74 +125,74 @@ public class EclipsedGoddieBagRightClickedOnBlockProcedure extends Thedarksundim
 		// spread.
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Items.field_226638_pX_, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Items.field_226638_pX_, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Items.field_226638_pX_, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Items.field_226638_pX_, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Items.field_226638_pX_, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Items.field_226638_pX_, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(RawEscuroMeatItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(RawEscuroMeatItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(RawEscuroMeatItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(RawEscuroMeatItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(RawEscuroMeatItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(RawEscuroMeatItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(GildedSunCrystalPieceItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(GildedSunCrystalPieceItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(GildedSunCrystalPieceItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(GildedSunCrystalPieceItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(GildedSunCrystalPieceItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(GildedSunCrystalPieceItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(EscuroDevilToothItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(EscuroDevilToothItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(EscuroDevilToothItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(EscuroDevilToothItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(EscuroDevilToothItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(EscuroDevilToothItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

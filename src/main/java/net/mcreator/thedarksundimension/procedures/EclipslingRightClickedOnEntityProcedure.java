@@ -56,9 +56,9 @@ public class EclipslingRightClickedOnEntityProcedure extends Thedarksundimension
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K)
 			world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation(("entity.cod.flop"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					.getValue(new ResourceLocation(("entity.cod.flop"))), SoundCategory.NEUTRAL, 1, 1);
 		else
 			world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.cod.flop"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					SoundCategory.NEUTRAL, 1, 1, false);
 	}
 }

@@ -70,58 +70,58 @@ public class EscuroDevilEntityDiesProcedure extends ThedarksundimensionModElemen
 		// below, a death gives 1 to 5 raw meat, 2.8 on average.
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(RawEscuroMeatItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(RawEscuroMeatItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.7) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(RawEscuroMeatItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(RawEscuroMeatItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.5) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(RawEscuroMeatItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(RawEscuroMeatItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.3) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(RawEscuroMeatItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(RawEscuroMeatItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.3) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(RawEscuroMeatItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(RawEscuroMeatItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		// The tooth rolls of 0.8, 0.7, 0.7 and 0.6 give 0 to 4 teeth, 2.8 on average. No tooth
 		// drops with a chance of 0.2 × 0.3 × 0.3 × 0.4 = 0.0072.
 		if ((Math.random() < 0.8) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(EscuroDevilToothItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(EscuroDevilToothItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.7) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(EscuroDevilToothItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(EscuroDevilToothItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.7) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(EscuroDevilToothItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(EscuroDevilToothItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.6) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(EscuroDevilToothItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(EscuroDevilToothItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		// Killers who already earned the dark_empress_kill advancement may summon a Sun Spirit

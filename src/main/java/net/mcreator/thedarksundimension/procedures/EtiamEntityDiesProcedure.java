@@ -52,8 +52,8 @@ public class EtiamEntityDiesProcedure extends ThedarksundimensionModElements.Mod
 		// One of this item always drops, on the server side only.
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Items.field_196183_dw, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Items.field_196183_dw, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		// Four unconditional copies of this block come first, then six 0.25 rolls. That gives 4 to
@@ -61,64 +61,64 @@ public class EtiamEntityDiesProcedure extends ThedarksundimensionModElements.Mod
 		// in 4096.
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		// Each roll is independent. Math.random is drawn before the side test, so the client also
 		// consumes rolls but spawns nothing.
 		if ((Math.random() < 0.25) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.25) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.25) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.25) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.25) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((Math.random() < 0.25) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(Blocks.field_222388_bz, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(Blocks.field_222388_bz, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

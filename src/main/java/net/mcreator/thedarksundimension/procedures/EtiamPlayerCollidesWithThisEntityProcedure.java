@@ -32,6 +32,6 @@ public class EtiamPlayerCollidesWithThisEntityProcedure extends Thedarksundimens
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (sourceentity instanceof LivingEntity && !world.func_201672_e().field_72995_K)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 60, (int) 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_82731_v, 60, 0));
 	}
 }

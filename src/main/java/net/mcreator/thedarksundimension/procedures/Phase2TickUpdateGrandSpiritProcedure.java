@@ -73,7 +73,7 @@ public class Phase2TickUpdateGrandSpiritProcedure extends ThedarksundimensionMod
 			// Four DarkBolt1Item shots come from the same entity, each with its own argument set
 			// and a fresh Random. A non-living entity fires none, but the sound below still plays.
 			if ((world instanceof World && !world.func_201672_e().field_72995_K) && entity instanceof LivingEntity) {
-				DarkBolt1Item.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 1, 7, 0);
+				DarkBolt1Item.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 1, 7, 0);
 			}
 			if ((world instanceof World && !world.func_201672_e().field_72995_K) && entity instanceof LivingEntity) {
 				DarkBolt1Item.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.7, 7.5, 0);
@@ -87,15 +87,15 @@ public class Phase2TickUpdateGrandSpiritProcedure extends ThedarksundimensionMod
 			// The (int) casts truncate toward zero, so x = -2.7 gives block -2 rather than -3.
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("entity.blaze.shoot"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						.getValue(new ResourceLocation(("entity.blaze.shoot"))), SoundCategory.NEUTRAL, 1, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.blaze.shoot"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		// This volley uses the same four argument sets as the dark volley, but fires SunBolt1Item.
 		if (Math.random() < 0.11) {
 			if ((world instanceof World && !world.func_201672_e().field_72995_K) && entity instanceof LivingEntity) {
-				SunBolt1Item.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 1, 7, 0);
+				SunBolt1Item.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 1, 7, 0);
 			}
 			if ((world instanceof World && !world.func_201672_e().field_72995_K) && entity instanceof LivingEntity) {
 				SunBolt1Item.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.7, 7.5, 0);
@@ -108,21 +108,21 @@ public class Phase2TickUpdateGrandSpiritProcedure extends ThedarksundimensionMod
 			}
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("entity.blaze.shoot"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						.getValue(new ResourceLocation(("entity.blaze.shoot"))), SoundCategory.NEUTRAL, 1, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.blaze.shoot"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		// At 0.0058 per call, a release happens on average about once every 172 calls.
 		if (Math.random() < 0.0058) {
 			// Played at volume 5, against 1 for the bolt sounds.
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("thedarksundimension:terrorminerelease"))), SoundCategory.NEUTRAL, (float) 5, (float) 1);
+						.getValue(new ResourceLocation(("thedarksundimension:terrorminerelease"))), SoundCategory.NEUTRAL, 5, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("thedarksundimension:terrorminerelease"))), SoundCategory.NEUTRAL,
-						(float) 5, (float) 1, false);
+						5, 1, false);
 			// Four mines are placed at +1 and +2 blocks along x and along z from the given
 			// position. Each gets a random yaw in [0, 360) and pitch 0. A MobEntity instance also
 			// gets func_213386_a before being added to the world.

@@ -27,7 +27,7 @@ public class PossesedPillsFoodEatenProcedure extends ThedarksundimensionModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
 			((LivingEntity) entity).func_195061_cb();
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 200, 1));
 		}
 	}
 }

@@ -79,10 +79,10 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 			// false. Volume 3, pitch 1.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 3, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1, false);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 3, 1, false);
 			}
 			// Spawning is limited to the branch where field_72995_K is false. The sound above runs
 			// on either side, but only one entity is added per use.
@@ -103,8 +103,8 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 			if (entity instanceof PlayerEntity) {
 				// The match is by item identity (==), so any stack of SpiritCallerItem.block
 				// counts, whatever its size or NBT. The count passed is 1.
-				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// Separate ifs rather than else-if. Each re-reads the biome, and only one name can match,
@@ -113,10 +113,10 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				.equals(new ResourceLocation("thedarksundimension:solarstonevalley"))) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 3, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1, false);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 3, 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new GrandDarkSunSpiritEntity.CustomEntity(GrandDarkSunSpiritEntity.entity, world.func_201672_e());
@@ -127,18 +127,18 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
 				.equals(new ResourceLocation("thedarksundimension:tenbrae_craters"))) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 3, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 3, (float) 1, false);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 3, 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new GrandDarkSunSpiritEntity.CustomEntity(GrandDarkSunSpiritEntity.entity, world.func_201672_e());
@@ -149,8 +149,8 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
@@ -159,10 +159,10 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 			// same as in the first three.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new GrandDarkSunSpiritEntity.CustomEntity(GrandDarkSunSpiritEntity.entity, world.func_201672_e());
@@ -173,18 +173,18 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
 				.equals(new ResourceLocation("thedarksundimension:sunwood_forest_hills"))) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new GrandDarkSunSpiritEntity.CustomEntity(GrandDarkSunSpiritEntity.entity, world.func_201672_e());
@@ -195,18 +195,18 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
 				.equals(new ResourceLocation("thedarksundimension:solarstone_valley_spikes"))) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						.getValue(new ResourceLocation("thedarksundimension:soulsandvalleyscream")), SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new GrandDarkSunSpiritEntity.CustomEntity(GrandDarkSunSpiritEntity.entity, world.func_201672_e());
@@ -217,8 +217,8 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(SpiritCallerItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

@@ -38,27 +38,27 @@ public class TenbrisGeodeRightClickedOnBlockProcedure extends Thedarksundimensio
 		// Only the item type is compared, not count or tags. A non-living entity yields an empty
 		// stack, so it never matches.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(TenbrisGeodeItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(TenbrisGeodeItem.block, 1).func_77973_b()) {
 			// Shots are spawned only when the world is not remote, so a single projectile exists.
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
-				TenbrisGeodeRangedItemItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 0.5f, (double) 0, (int) 0);
+				TenbrisGeodeRangedItemItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 0.5f, 0, 0);
 			}
 			if (entity instanceof PlayerEntity) {
 				// take one geode out of the player's inventory
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(TenbrisGeodeItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(TenbrisGeodeItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			}
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(TenbrisGeodeItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(TenbrisGeodeItem.block, 1).func_77973_b()) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
-				TenbrisGeodeRangedItemItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 0.5f, (double) 0, (int) 0);
+				TenbrisGeodeRangedItemItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 0.5f, 0, 0);
 			}
 			if (entity instanceof PlayerEntity) {
 				// take one geode out of the player's inventory
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(TenbrisGeodeItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(TenbrisGeodeItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_226292_a_(Hand.OFF_HAND, true);

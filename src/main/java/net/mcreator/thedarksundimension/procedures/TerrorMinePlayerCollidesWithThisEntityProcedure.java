@@ -55,7 +55,7 @@ public class TerrorMinePlayerCollidesWithThisEntityProcedure extends Thedarksund
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (entity.func_70089_S() && world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(entity, x, y, z, (float) 2, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(entity, x, y, z, 2, Explosion.Mode.BREAK);
 			entity.func_70106_y();
 		}
 	}
