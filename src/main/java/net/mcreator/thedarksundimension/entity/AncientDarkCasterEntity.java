@@ -78,7 +78,7 @@ public class AncientDarkCasterEntity extends ThedarksundimensionModElements.ModE
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.8 tall, tracked within 64 blocks with an update every 3
 		// ticks.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("ancient_dark_caster").setRegistryName("ancient_dark_caster");
 		elements.entities.add(() -> entity);
@@ -472,7 +472,7 @@ public class AncientDarkCasterEntity extends ThedarksundimensionModElements.ModE
 		 */
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// spin the hover disc with the entity's age
-			this.hover.field_78796_g = (float) ageInTicks / 20f;
+			this.hover.field_78796_g = ageInTicks / 20f;
 		}
 	}
 

@@ -20,7 +20,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -66,7 +65,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
@@ -341,7 +339,7 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 						// heals by its food value; otherwise the sentry heals a flat 4.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							func_70691_i((float) item.func_219967_s().func_221466_a());
+							func_70691_i(item.func_219967_s().func_221466_a());
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -434,7 +432,7 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 			// spawn with no extra data or NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
 			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 

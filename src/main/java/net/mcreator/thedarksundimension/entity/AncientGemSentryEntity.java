@@ -20,7 +20,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -67,7 +66,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
@@ -105,7 +103,7 @@ public class AncientGemSentryEntity extends ThedarksundimensionModElements.ModEl
 	public void initElements() {
 		// The client builds the entity through the packet constructor set by the custom client
 		// factory. Tracking range 64, updates every 3 ticks, hitbox 0.6 wide by 0.8 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 0.8f).func_206830_a("ancient_gem_sentry").setRegistryName("ancient_gem_sentry");
 		// The supplier reads the static field when called, so it sees the value assigned just
@@ -363,8 +361,8 @@ public class AncientGemSentryEntity extends ThedarksundimensionModElements.ModEl
 			// The cast holds only while entity is this sentry's type. The partner argument is
 			// unused, and the child starts with BREEDING as reason and no extra data or NBT.
 			CustomEntity retval = (CustomEntity) AncientGemSentryEntity.entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null,
+					null);
 			return retval;
 		}
 		/**

@@ -74,7 +74,7 @@ public class DarkEmpressCloneEntity extends ThedarksundimensionModElements.ModEl
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the spawn packet. Size
 		// is 1.1 wide by 2.5 tall; it is tracked within 64 blocks and updated every 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(1.1f, 2.5f).func_206830_a("dark_empress_clone").setRegistryName("dark_empress_clone");
 		elements.entities.add(() -> entity);
@@ -403,7 +403,7 @@ public class DarkEmpressCloneEntity extends ThedarksundimensionModElements.ModEl
 		 * Built at construction from the display name at that moment. Players are added and
 		 * removed in the two methods below.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.WHITE,
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.WHITE,
 				BossInfo.Overlay.PROGRESS);
 
 		@Override

@@ -342,7 +342,7 @@ public class DarkEmpressPhase2Entity extends ThedarksundimensionModElements.ModE
 		 * The name is read once, while the instance is built and before the constructor body runs;
 		 * nothing in this class updates it afterwards.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) (new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS));
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {

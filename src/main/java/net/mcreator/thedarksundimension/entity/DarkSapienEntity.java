@@ -62,7 +62,7 @@ public class DarkSapienEntity extends ThedarksundimensionModElements.ModElement 
 	@Override
 	public void initElements() {
 		// The packet constructor below depends on this assignment having run.
-		entity = (EntityType<?>) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("darksapien").setRegistryName("darksapien");
 		// Read at call time, so this must only be called after the assignment above.

@@ -57,7 +57,7 @@ public class DarkSapienWarriorEntity extends ThedarksundimensionModElements.ModE
 
 	@Override
 	public void initElements() {
-		entity = (EntityType<?>) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("dark_sapien_warrior").setRegistryName("dark_sapien_warrior");
 		elements.entities.add(() -> entity);

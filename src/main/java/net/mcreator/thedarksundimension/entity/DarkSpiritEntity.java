@@ -68,7 +68,7 @@ public class DarkSpiritEntity extends ThedarksundimensionModElements.ModElement 
 	public void initElements() {
 		// Width 0.4 and height 0.6. The custom client factory lets the client build the entity
 		// from the spawn packet sent by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.4f, 0.6f).func_206830_a("dark_spirit")
 				.setRegistryName("dark_spirit");

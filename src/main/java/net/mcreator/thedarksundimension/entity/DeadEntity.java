@@ -59,7 +59,7 @@ public class DeadEntity extends ThedarksundimensionModElements.ModElement {
 	public void initElements() {
 		// Unlike the minion, this builder chain has no func_220320_c call. The supplier reads the
 		// static field when called, so it sees the type assigned here.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
        .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
        .func_220321_a(0.9f, 2.6f).func_206830_a("dead").setRegistryName("dead");
 		elements.entities.add(() -> entity);

@@ -63,7 +63,7 @@ public class EclipslingEntity extends ThedarksundimensionModElements.ModElement 
 	@Override
 	public void initElements() {
 		// The MONSTER classification must match the spawn list that init adds entries to.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.4f, 0.3f).func_206830_a("eclipsling").setRegistryName("eclipsling");
 		// The lambda reads the field only when the registry asks for it, which is after the

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
 import net.mcreator.thedarksundimension.itemgroup.DarkSunMiscItemGroup;
@@ -65,7 +64,7 @@ public class EtiamEntity extends ThedarksundimensionModElements.ModElement {
 						.setRegistryName("etiam");
 		// The supplier reads the static field when it is called, not when it is added, so the type
 		// must already be built by then.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -10275565,
 				new Item.Properties().func_200916_a(DarkSunMiscItemGroup.tab)).setRegistryName("etiam_spawn_egg"));
 	}

@@ -94,7 +94,7 @@ public class MoltenBugEntity extends ThedarksundimensionModElements.ModElement {
 		// The type is built once and kept in the static field. The custom client factory sends
 		// client-side construction through the packet constructor, which ignores the packet and
 		// reuses this type.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.4f, 0.3f).func_206830_a("molten_bug").setRegistryName("molten_bug");
 		// The supplier reads the field when it is called, not when it is added, so it returns

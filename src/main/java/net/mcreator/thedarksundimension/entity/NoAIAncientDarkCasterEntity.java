@@ -61,7 +61,7 @@ public class NoAIAncientDarkCasterEntity extends ThedarksundimensionModElements.
 	public void initElements() {
 		// The builder name and the registry name are the same string, "no_ai_ancient_dark_caster".
 		// The hitbox is 0.6 wide and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("no_ai_ancient_dark_caster").setRegistryName("no_ai_ancient_dark_caster");
 		// The supplier reads the static field when it is called, so it returns the type built just

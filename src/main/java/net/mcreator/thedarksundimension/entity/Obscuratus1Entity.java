@@ -67,7 +67,7 @@ public class Obscuratus1Entity extends ThedarksundimensionModElements.ModElement
 	public void initElements() {
 		// The hitbox is 0.4 wide and 0.3 tall. The builder name and the registry name are both
 		// "obscuratus_1".
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.4f, 0.3f)
 				.func_206830_a("obscuratus_1").setRegistryName("obscuratus_1");
 		elements.entities.add(() -> entity);

@@ -72,7 +72,7 @@ public class SoleEntity extends ThedarksundimensionModElements.ModElement {
 	public void initElements() {
 		// The static entity stays null until this runs; the renderer, the packet constructor and
 		// the spawn egg all read it afterwards.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.8f, 1.4f)
 				.func_206830_a("sole").setRegistryName("sole");
@@ -283,9 +283,9 @@ public class SoleEntity extends ThedarksundimensionModElements.ModElement {
 			for (int l = 0; l < 1; ++l) {
 				// Offsets are in [0, 1), so particles appear only on the positive side of each
 				// axis from the entity position.
-				double particleX = (double) x + random.nextFloat();
-				double particleY = (double) y + random.nextFloat();
-				double particleZ = (double) z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int random_side = random.nextInt(2) * 2 - 1;
 				// Speed per axis lies in [-0.05, 0.05); a draw of 0.9 gives (0.9 - 0.5) * 0.1 =
 				// 0.04.

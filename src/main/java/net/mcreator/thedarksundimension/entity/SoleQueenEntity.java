@@ -75,7 +75,7 @@ public class SoleQueenEntity extends ThedarksundimensionModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the spawn packet from func_213297_N build the entity on
 		// the client through the packet constructor.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(1.5f, 2.1f).func_206830_a("sole_queen").setRegistryName("sole_queen");
 		// These suppliers read the static entity when called, so initElements must have run first.

@@ -65,7 +65,7 @@ public class SunSpiritMinionEntity extends ThedarksundimensionModElements.ModEle
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.4f, 0.6f)
 				.func_206830_a("sun_spirit_minion").setRegistryName("sun_spirit_minion");
 		// The supplier reads entity when it is called, not when it is added.
@@ -225,9 +225,9 @@ public class SunSpiritMinionEntity extends ThedarksundimensionModElements.ModEle
 					Random random = CustomEntity.this.func_70681_au();
 					// Each axis is offset by a value in [-16, 16). For example, a nextFloat of
 					// 0.75 gives 0.75 * 2 - 1 = 0.5, and 0.5 * 16 = +8 blocks.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});

@@ -52,7 +52,7 @@ public class WitheringSunBeastEntity extends ThedarksundimensionModElements.ModE
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.4f, 1.2f)
 				.func_206830_a("withering_sun_beast").setRegistryName("withering_sun_beast");
 		elements.entities.add(() -> entity);

@@ -1,6 +1,5 @@
 package net.mcreator.thedarksundimension.item;
 
-import java.util.function.Supplier;
 
 import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
 import net.minecraft.item.IItemTier;
@@ -35,7 +34,7 @@ public class RandomBladeItem extends ThedarksundimensionModElements.ModElement {
 
 		// The supplier defers building the sword until the element list is read, not when this
 		// class is constructed.
-		elements.items.add((Supplier<Item>) () -> (Item) (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 
 			public int func_200926_a() {
 

@@ -13,10 +13,8 @@ import net.mcreator.thedarksundimension.entity.DarkSapienWarriorEntity;
 import net.mcreator.thedarksundimension.entity.PossesedDarkSapienEntity;
 import net.mcreator.thedarksundimension.entity.WeakDarkSapienEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -88,7 +86,7 @@ public class AncientDarkCasterThisEntityKillsAnotherOneProcedure extends Thedark
 				// SpawnReason.MOB_SUMMONED and passes null for the living data and the NBT.
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				// This call is the only step that places the new entity in the world. The lines
 				// above only build it.
@@ -107,7 +105,7 @@ public class AncientDarkCasterThisEntityKillsAnotherOneProcedure extends Thedark
 				entityToSpawn.func_181013_g(0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}
@@ -121,7 +119,7 @@ public class AncientDarkCasterThisEntityKillsAnotherOneProcedure extends Thedark
 				entityToSpawn.func_181013_g(0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}
@@ -135,7 +133,7 @@ public class AncientDarkCasterThisEntityKillsAnotherOneProcedure extends Thedark
 				entityToSpawn.func_181013_g(0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}
@@ -149,7 +147,7 @@ public class AncientDarkCasterThisEntityKillsAnotherOneProcedure extends Thedark
 				entityToSpawn.func_181013_g(0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}
@@ -163,7 +161,7 @@ public class AncientDarkCasterThisEntityKillsAnotherOneProcedure extends Thedark
 				entityToSpawn.func_181013_g(0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}
@@ -177,7 +175,7 @@ public class AncientDarkCasterThisEntityKillsAnotherOneProcedure extends Thedark
 				entityToSpawn.func_181013_g(0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}
@@ -191,7 +189,7 @@ public class AncientDarkCasterThisEntityKillsAnotherOneProcedure extends Thedark
 				entityToSpawn.func_181013_g(0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}
@@ -207,7 +205,7 @@ public class AncientDarkCasterThisEntityKillsAnotherOneProcedure extends Thedark
 				entityToSpawn.func_181013_g(0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}

@@ -7,13 +7,11 @@ import net.mcreator.thedarksundimension.entity.SunSpiritEntity;
 import net.mcreator.thedarksundimension.item.EscuroDevilToothItem;
 import net.mcreator.thedarksundimension.item.RawEscuroMeatItem;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -138,7 +136,7 @@ public class EscuroDevilEntityDiesProcedure extends ThedarksundimensionModElemen
 			// MOB_SUMMONED, with no prior spawn data and no NBT.
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-						SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+						SpawnReason.MOB_SUMMONED, null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

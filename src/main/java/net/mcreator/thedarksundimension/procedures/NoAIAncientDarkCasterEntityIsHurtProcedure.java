@@ -5,10 +5,8 @@ import java.util.Map;
 import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
 import net.mcreator.thedarksundimension.entity.AncientDarkCasterEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -60,7 +58,7 @@ public class NoAIAncientDarkCasterEntityIsHurtProcedure extends Thedarksundimens
 			entityToSpawn.func_181013_g(0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 			entity.func_70106_y();
 		}

@@ -102,8 +102,8 @@ public class SoleQueenEntityDiesProcedure extends ThedarksundimensionModElements
 			// The orb is spawned only when the world is a World instance and field_72995_K is
 			// false. A single orb carries the full 6000 experience rather than being split.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				((World) world.func_201672_e())
-						.func_217376_c(new ExperienceOrbEntity(((World) world.func_201672_e()), (x), (y), (z), 6000));
+				world.func_201672_e()
+						.func_217376_c(new ExperienceOrbEntity(world.func_201672_e(), (x), (y), (z), 6000));
 			}
 			// There are 19 unconditional SoleDust drops, each its own ItemEntity holding a stack
 			// of 1, all at the same x, y, z. Merging them into one stack of 19 would change the
@@ -336,8 +336,8 @@ public class SoleQueenEntityDiesProcedure extends ThedarksundimensionModElements
 			// The adventure orb gives 500 experience against 6000 in survival, one twelfth as
 			// much.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				((World) world.func_201672_e())
-						.func_217376_c(new ExperienceOrbEntity(((World) world.func_201672_e()), (x), (y), (z), 500));
+				world.func_201672_e()
+						.func_217376_c(new ExperienceOrbEntity(world.func_201672_e(), (x), (y), (z), 500));
 			}
 			// These are the 19 guaranteed SoleDust drops for adventure, spawned exactly as in the
 			// survival block.

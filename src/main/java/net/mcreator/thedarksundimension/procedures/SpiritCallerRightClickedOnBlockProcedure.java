@@ -6,12 +6,10 @@ import net.mcreator.thedarksundimension.ThedarksundimensionModElements;
 import net.mcreator.thedarksundimension.entity.GrandDarkSunSpiritEntity;
 import net.mcreator.thedarksundimension.item.SpiritCallerItem;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -95,7 +93,7 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				// with no preset spawn data.
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			// Taking the item is not behind the side check, so it runs in whichever branch
@@ -123,7 +121,7 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				entityToSpawn.func_70012_b(x, y + 2, z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -145,7 +143,7 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				entityToSpawn.func_70012_b(x, y + 2, z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -169,7 +167,7 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				entityToSpawn.func_70012_b(x, y + 2, z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -191,7 +189,7 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				entityToSpawn.func_70012_b(x, y + 2, z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -213,7 +211,7 @@ public class SpiritCallerRightClickedOnBlockProcedure extends Thedarksundimensio
 				entityToSpawn.func_70012_b(x, y + 2, z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity) {
