@@ -277,7 +277,6 @@ public class AncientDarkCasterEntity extends ThedarksundimensionModElements.ModE
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			// The procedure reads these values by key name, so the keys must match what it looks
 			// up.
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
@@ -295,7 +294,6 @@ public class AncientDarkCasterEntity extends ThedarksundimensionModElements.ModE
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = this;
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", x);
@@ -308,9 +306,6 @@ public class AncientDarkCasterEntity extends ThedarksundimensionModElements.ModE
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -304,8 +304,6 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -371,10 +369,6 @@ public class AncientDarkCasterSentryEntity extends ThedarksundimensionModElement
 					}
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

@@ -234,9 +234,6 @@ public class AncientGemEntity extends ThedarksundimensionModElements.ModElement 
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			// Only the entity and the world are supplied here; the collision handler below
 			// supplies the position and the colliding player instead.
@@ -253,7 +250,6 @@ public class AncientGemEntity extends ThedarksundimensionModElements.ModElement 
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("sourceentity", sourceentity);
 			$_dependencies.put("x", x);

@@ -291,7 +291,6 @@ public class DarkEmpressCloneEntity extends ThedarksundimensionModElements.ModEl
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The hurt procedure runs before any source is filtered, so it fires for every
 				// hit, including the four sources rejected below and hits that deal no damage.
@@ -324,8 +323,6 @@ public class DarkEmpressCloneEntity extends ThedarksundimensionModElements.ModEl
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -339,9 +336,6 @@ public class DarkEmpressCloneEntity extends ThedarksundimensionModElements.ModEl
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -354,10 +348,6 @@ public class DarkEmpressCloneEntity extends ThedarksundimensionModElements.ModEl
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

@@ -228,7 +228,6 @@ public class DarkEmpressPhase2Entity extends ThedarksundimensionModElements.ModE
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -261,8 +260,6 @@ public class DarkEmpressPhase2Entity extends ThedarksundimensionModElements.ModE
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -276,9 +273,6 @@ public class DarkEmpressPhase2Entity extends ThedarksundimensionModElements.ModE
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -293,10 +287,6 @@ public class DarkEmpressPhase2Entity extends ThedarksundimensionModElements.ModE
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

@@ -193,10 +193,7 @@ public class DarkSapienBomberEntity extends ThedarksundimensionModElements.ModEl
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			// Only the position and the world reach the procedure. The entity and its killer are
-			// gathered here but are not passed on.
-			Entity sourceentity = source.func_76346_g();
+			// Only the position and the world reach the procedure.
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

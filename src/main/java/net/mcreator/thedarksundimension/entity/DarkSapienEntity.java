@@ -169,10 +169,7 @@ public class DarkSapienEntity extends ThedarksundimensionModElements.ModElement 
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			// The killer is read but never passed on. The procedure gets only x, y, z and the
-			// world.
-			Entity sourceentity = source.func_76346_g();
+			// The procedure gets only x, y, z and the world.
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

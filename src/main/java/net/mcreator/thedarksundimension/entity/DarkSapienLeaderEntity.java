@@ -186,8 +186,6 @@ public class DarkSapienLeaderEntity extends ThedarksundimensionModElements.ModEl
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			// The procedure receives its inputs under these key names, so a renamed key no longer
 			// arrives under the old one.
 			Map<String, Object> $_dependencies = new HashMap<>();

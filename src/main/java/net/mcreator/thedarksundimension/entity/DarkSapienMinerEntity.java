@@ -170,8 +170,6 @@ public class DarkSapienMinerEntity extends ThedarksundimensionModElements.ModEle
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			// The procedure gets its inputs by these key names, so renaming a key changes what it
 			// receives.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -189,8 +189,6 @@ public class DarkSapienServantEntity extends ThedarksundimensionModElements.ModE
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure gets only x, y, z and world; neither this entity nor the killer is
 				// passed.

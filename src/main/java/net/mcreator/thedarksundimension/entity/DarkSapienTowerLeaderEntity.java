@@ -177,8 +177,6 @@ public class DarkSapienTowerLeaderEntity extends ThedarksundimensionModElements.
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// Only x, y, z and world are passed; the killer is not.
 				Map<String, Object> $_dependencies = new HashMap<>();

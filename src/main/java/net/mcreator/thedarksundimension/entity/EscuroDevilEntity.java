@@ -459,7 +459,6 @@ public class EscuroDevilEntity extends ThedarksundimensionModElements.ModElement
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				// The procedure looks values up by these exact keys, so renaming a key cuts off
 				// that value. HashMap accepts null values, so sourceentity is stored as returned,

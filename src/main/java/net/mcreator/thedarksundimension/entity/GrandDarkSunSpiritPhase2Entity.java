@@ -247,7 +247,6 @@ public class GrandDarkSunSpiritPhase2Entity extends ThedarksundimensionModElemen
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -266,7 +265,6 @@ public class GrandDarkSunSpiritPhase2Entity extends ThedarksundimensionModElemen
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -198,8 +198,6 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -257,10 +255,6 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 
 			return retval;
 		}
@@ -330,7 +324,6 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 				double x = this.func_226277_ct_();
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
-				Entity entity = this;
 				Random random = this.field_70146_Z;
 				// Runs once, so each tick spawns one particle. It appears within one block above
 				// the entity's coordinates on each axis, with each velocity component in [-0.05,

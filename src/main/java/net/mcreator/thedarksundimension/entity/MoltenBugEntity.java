@@ -259,9 +259,6 @@ public class MoltenBugEntity extends ThedarksundimensionModElements.ModElement {
 		public void func_70030_z() {
 			// The superclass step runs first, then the tick procedure.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				// The procedure reads its inputs by name from this map. Only "entity" is supplied,
@@ -296,7 +293,6 @@ public class MoltenBugEntity extends ThedarksundimensionModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Four particles are spawned on each call. Each one appears at a random point in the
 			// 1×1×1 box that starts at the entity's position.
 			for (int l = 0; l < 4; ++l) {

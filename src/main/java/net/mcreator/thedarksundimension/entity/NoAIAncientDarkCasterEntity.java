@@ -151,7 +151,6 @@ public class NoAIAncientDarkCasterEntity extends ThedarksundimensionModElements.
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -187,7 +186,6 @@ public class NoAIAncientDarkCasterEntity extends ThedarksundimensionModElements.
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

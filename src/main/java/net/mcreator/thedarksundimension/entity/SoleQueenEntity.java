@@ -248,7 +248,6 @@ public class SoleQueenEntity extends ThedarksundimensionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 
 			{
 				Entity entity = this;
@@ -267,9 +266,6 @@ public class SoleQueenEntity extends ThedarksundimensionModElements.ModElement {
 			// The tick procedure runs after the base tick on every call. It gets only the entity
 			// and world, not the position.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 
 			{
 				Entity entity = this;

@@ -323,7 +323,6 @@ public class SoleQueenPhase2Entity extends ThedarksundimensionModElements.ModEle
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -385,10 +384,6 @@ public class SoleQueenPhase2Entity extends ThedarksundimensionModElements.ModEle
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 
 			{
 				// The procedure is given an empty map, so none of the local values above reach it.

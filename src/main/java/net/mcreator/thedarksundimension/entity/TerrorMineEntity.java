@@ -244,9 +244,6 @@ public class TerrorMineEntity extends ThedarksundimensionModElements.ModElement 
 		public void func_70030_z() {
 			// The base update runs first, then the tick procedure receives only the entity.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

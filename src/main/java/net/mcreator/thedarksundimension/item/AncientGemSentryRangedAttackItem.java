@@ -121,9 +121,6 @@ public class AncientGemSentryRangedAttackItem extends ThedarksundimensionModElem
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1.5 becomes speed 3 inside shoot, with damage 6.5 and knockback 0.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.5F, 6.5, 0);
 				itemstack.func_222118_a(1, entity, (e) -> e.func_213334_d(entity.func_184600_cs()));
@@ -181,10 +178,6 @@ public class AncientGemSentryRangedAttackItem extends ThedarksundimensionModElem
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_212360_k();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				// The procedure reads its inputs from this map by key, and only "entity" is
 				// supplied.
@@ -196,10 +189,6 @@ public class AncientGemSentryRangedAttackItem extends ThedarksundimensionModElem
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
 			func_212360_k();
 			// Runs after the superclass tick, so the projectile is removed on the tick that
 			// field_70254_i becomes true.

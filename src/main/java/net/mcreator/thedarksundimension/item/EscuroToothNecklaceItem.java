@@ -95,9 +95,6 @@ public class EscuroToothNecklaceItem extends ThedarksundimensionModElements.ModE
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure reads its inputs from this map by key, and only "entity" is
 				// supplied.
 				Map<String, Object> $_dependencies = new HashMap<>();

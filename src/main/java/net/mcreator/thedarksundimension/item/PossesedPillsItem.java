@@ -61,9 +61,6 @@ public class PossesedPillsItem extends ThedarksundimensionModElements.ModElement
 			// Super runs before the procedure, and its returned stack is what this method returns,
 			// so the procedure cannot change that result.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// Only "entity" is passed, and the procedure reads it by that key.
 			$_dependencies.put("entity", entity);

@@ -92,9 +92,6 @@ public class SunsparkedBootsItem extends ThedarksundimensionModElements.ModEleme
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				{
 					// A new map is built on every tick, and the wearer is passed under the key
 					// "entity".

@@ -41,9 +41,6 @@ public class TenbrisGeodeItem extends ThedarksundimensionModElements.ModElement 
 			World world = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
 			PlayerEntity entity = context.func_195999_j();
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -29,9 +29,6 @@ public class TheDarkSunDimensionItem extends Item {
 		// A refused use returns FAIL before anything changes, so the stack is not charged.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		// The portal spawns only when this check passes. The use still succeeds when it does not.
 		if (world.func_175623_d(pos)) {
 			TheDarkSunDimensionDimension.portal.portalSpawn(world, pos);
