@@ -89,7 +89,6 @@ public class ConcealingVineBlock extends ThedarksundimensionModElements.ModEleme
 					// 7 by 7 square at the same height as pos.
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// Height is 1 to 8 and favours short stacks: if nextInt(8) returns 2,
 						// nextInt(3) gives 0 to 2, so k is 1 to 3.
 						int k = 1 + random.nextInt(random.nextInt(8) + 1);

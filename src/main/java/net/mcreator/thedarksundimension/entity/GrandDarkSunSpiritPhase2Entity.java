@@ -246,7 +246,6 @@ public class GrandDarkSunSpiritPhase2Entity extends ThedarksundimensionModElemen
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -278,7 +278,6 @@ public class SunSpiritEntity extends ThedarksundimensionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
 			{
 				// The keys x, y, z and world must match the names the procedure reads.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -177,7 +177,6 @@ public class AncientGemSentryRangedAttackItem extends ThedarksundimensionModElem
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			func_212360_k();
 			{
 				// The procedure reads its inputs from this map by key, and only "entity" is
 				// supplied.
@@ -189,7 +188,6 @@ public class AncientGemSentryRangedAttackItem extends ThedarksundimensionModElem
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			func_212360_k();
 			// Runs after the superclass tick, so the projectile is removed on the tick that
 			// field_70254_i becomes true.
 			if (this.field_70254_i)

@@ -183,9 +183,6 @@ public class Entity {
 		return item;
 	}
 
-	public void func_212360_k() {
-	}
-
 	public IPacket<?> func_213297_N() {
 		return null;
 	}
