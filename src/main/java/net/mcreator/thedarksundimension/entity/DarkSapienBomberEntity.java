@@ -133,7 +133,7 @@ public class DarkSapienBomberEntity extends ThedarksundimensionModElements.ModEl
 			// priorities 8 and 9.
 			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, AncientDarkCasterEntity.CustomEntity.class, 24f, 1, 1));
 			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PossesedDarkSapienEntity.CustomEntity.class, 24f, 1, 1));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SoleEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, SoleQueenEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));

@@ -115,7 +115,7 @@ public class DarkSapienEntity extends ThedarksundimensionModElements.ModElement 
 			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PossesedDarkSapienEntity.CustomEntity.class, 24f, 1, 1));
 			// The same target-selection collection holds the player, villager and trader targets
 			// below.
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// The melee goal sits at priority 4, below both avoid goals, so those are considered
 			// before it.
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 0.6, true));

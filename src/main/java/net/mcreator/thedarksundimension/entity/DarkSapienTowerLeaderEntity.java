@@ -126,7 +126,7 @@ public class DarkSapienTowerLeaderEntity extends ThedarksundimensionModElements.
 			this.field_70714_bg.func_75776_a(2,
 					new AvoidEntityGoal(this, PossesedDarkSapienEntity.CustomEntity.class, 24, 0.4, 0.4));
 			// getClass() lets a subclass pass its own runtime type.
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 0.4, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));

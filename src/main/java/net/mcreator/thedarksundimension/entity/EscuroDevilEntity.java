@@ -217,7 +217,7 @@ public class EscuroDevilEntity extends ThedarksundimensionModElements.ModElement
 			// Priorities: a lower number wins within the same selector. The hurt-by goal at 1
 			// outranks every target goal listed after it, and the melee goal at 2 outranks the
 			// wandering, looking and swimming goals at 25 to 28.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.5, true));
 			// All target goals pass true, true. A change of those flags on one entry gives that
 			// target different detection from the rest. SoleEntity.CustomEntity is listed at

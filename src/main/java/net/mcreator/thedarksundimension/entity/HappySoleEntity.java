@@ -45,7 +45,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -137,7 +136,7 @@ public class HappySoleEntity extends ThedarksundimensionModElements.ModElement {
 				}
 			});
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 0.6,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(SunchopItem.block, 1).func_77973_b()}), false));
+					Ingredient.func_199804_a(new ItemStack(SunchopItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 9));

@@ -101,7 +101,7 @@ public class PossesedDarkSapienEntity extends ThedarksundimensionModElements.Mod
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DarkSapienEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, DarkSapienWarriorEntity.CustomEntity.class, true, true));
