@@ -63,7 +63,7 @@ public class AncientFlowerBlock extends ThedarksundimensionModElements.ModElemen
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
 		// The supplier reads block when it runs, not when it is added. The item must therefore be
-		// built after the block is registered, or it gets a null block and registry name.
+		// built after the block is registered, or reading its registry name fails on a null block.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DarkSunBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 

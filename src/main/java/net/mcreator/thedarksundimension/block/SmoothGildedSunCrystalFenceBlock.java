@@ -49,8 +49,8 @@ public class SmoothGildedSunCrystalFenceBlock extends ThedarksundimensionModElem
 			// of another material stay apart.
 			boolean fence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == field_149764_J;
 			boolean gate = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
-			// A solid face joins only when func_220073_a rejects the neighbour block. Matching
-			// fences and gates that open toward direction join regardless.
+			// A solid face joins only when func_220073_a does not exclude the neighbour block.
+			// Matching fences and gates that open toward direction join regardless.
 			return !func_220073_a(blockstate.func_177230_c()) && checkattach || fence || gate;
 		}
 

@@ -53,8 +53,8 @@ public class SunwoodFenceBlock extends ThedarksundimensionModElements.ModElement
 			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds tighter than ||. A neighbour that is neither fence nor gate connects only
-			// when checkattach is true and func_220073_a rejects it. A matching fence or gate
-			// connects regardless.
+			// when checkattach is true and func_220073_a does not exclude it. A matching fence or
+			// gate connects regardless.
 			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
 		}
 

@@ -115,8 +115,7 @@ public class SunwoodLeavesBlock extends ThedarksundimensionModElements.ModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Used only when the loot table gives nothing: one stack of a fixed vanilla block,
-			// count 1.
+			// Used only when the loot table gives nothing: a stack of air, so nothing drops.
 			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}

@@ -63,7 +63,7 @@ public class SunwoodLogBlock extends ThedarksundimensionModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			// FACING stores the log axis: UP = x, WEST = y, SOUTH/EAST = z/other
+			// FACING stores the log axis: UP or DOWN = x, EAST or WEST = z, NORTH or SOUTH = y
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
 					return state.func_206870_a(FACING, Direction.UP);

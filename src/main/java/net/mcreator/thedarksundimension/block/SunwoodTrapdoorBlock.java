@@ -52,7 +52,7 @@ public class SunwoodTrapdoorBlock extends ThedarksundimensionModElements.ModElem
 
 	public static class CustomBlock extends TrapDoorBlock {
 		public CustomBlock() {
-			// The first Properties value is 3f here, where the other sunwood blocks use 2f.
+			// The first Properties value is 3f here, where the other sunwood wood blocks use 2f.
 			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 3f).func_200951_a(0).harvestLevel(1)
 					.harvestTool(ToolType.AXE).func_226896_b_());
 			setRegistryName("sunwoodtrapdoor");

@@ -222,9 +222,9 @@ public class AncientGemSentryEntity extends ThedarksundimensionModElements.ModEl
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// The thrown-potion check looks at the immediate entity of the damage, so it comes
-			// before the source comparisons. Those compare the four constants by identity; any
-			// other DamageSource instance reaches the parent, even one of the same kind.
+			// The thrown-potion check looks at the immediate entity of the damage. The source
+			// comparisons compare the four constants by identity; any other DamageSource instance
+			// reaches the parent, even one of the same kind.
 			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)

@@ -218,7 +218,7 @@ public class DarkEmpressCloneEntity extends ThedarksundimensionModElements.ModEl
 					}
 				}
 			});
-			// Clones of SoleEntity are checked at priority 2, before players at priority 3.
+			// SoleEntity mobs are checked at priority 2, before players at priority 3.
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, SoleEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.7, 20) {

@@ -83,7 +83,7 @@ public class DarkEmpressEntity extends ThedarksundimensionModElements.ModElement
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.1F, 2.5F))
 						.func_206830_a("dark_empress").setRegistryName("dark_empress");
 		// Both suppliers read the static field when they are invoked, not when they are added.
-		// They must only be called after line 77 has assigned it, or they see null.
+		// They must only be called after the assignment above, or they see null.
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -13298944, -12307414, new Item.Properties().func_200916_a(DarkSunMiscItemGroup.tab))
 				.setRegistryName("dark_empress_spawn_egg"));
@@ -161,8 +161,8 @@ public class DarkEmpressEntity extends ThedarksundimensionModElements.ModElement
 	
 				@Override
 				public void func_75249_e() {
-					// The target is not null-checked here. The start condition on line 131 is what
-					// guarantees it is set.
+					// The target is not null-checked here. The start condition in func_75250_a is
+					// what guarantees it is set.
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					Vec3d vec3d = livingentity.func_174824_e(1);
 					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.7);
@@ -322,9 +322,9 @@ public class DarkEmpressEntity extends ThedarksundimensionModElements.ModElement
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// These three are set only if already present. The three blocks from line 303 onward
-			// instead register the attribute when it is missing, so the set call after each can
-			// never see null.
+			// These three are set only if already present. The three blocks after them instead
+			// register the attribute when it is missing, so the set call after each can never see
+			// null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.7000000000000001);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -354,8 +354,8 @@ public class DarkEmpressEntity extends ThedarksundimensionModElements.ModElement
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 
 		/**
-		 * Each player passed here is added to the boss bar right after super runs. The method on
-		 * line 328 removes the same player, so the two calls must stay paired.
+		 * Each player passed here is added to the boss bar right after super runs. func_184203_c
+		 * removes the same player, so the two calls must stay paired.
 		 */
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {

@@ -66,8 +66,8 @@ public class DarkSapienBomberEntity extends ThedarksundimensionModElements.ModEl
 
 	@Override
 	public void initElements() {
-		// The same factory serves both the server and client spawn paths, so every instance comes
-		// from one of the two constructors below.
+		// The server builds instances through the type constructor and the client through the
+		// spawn packet constructor, both below.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("dark_sapien_bomber").setRegistryName("dark_sapien_bomber");

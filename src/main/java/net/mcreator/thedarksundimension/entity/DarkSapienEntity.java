@@ -49,7 +49,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Same layout as the bomber, but it fights in melee and has no starting equipment.
+ * A Dark Sapien that fights in melee and has no starting equipment.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class DarkSapienEntity extends ThedarksundimensionModElements.ModElement {

@@ -205,7 +205,7 @@ public class DarkSapienServantEntity extends ThedarksundimensionModElements.ModE
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The first three values are applied only if the attribute is already registered.
-			// field_111264_e is registered when absent, so its lookup on line 184 is never null.
+			// field_111264_e is registered when absent, so its lookup after that is never null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

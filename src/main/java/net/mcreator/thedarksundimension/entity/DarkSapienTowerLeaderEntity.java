@@ -118,9 +118,8 @@ public class DarkSapienTowerLeaderEntity extends ThedarksundimensionModElements.
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Fleeing these two types within 24 blocks holds ranks 1 and 2, above retaliation and
-			// melee. Near one of them, the leader retreats rather than attacks, and it never
-			// targets them.
+			// Fleeing these two types within 24 blocks holds ranks 1 and 2, above melee. Near one
+			// of them, the leader retreats rather than attacks, and it never targets them.
 			this.field_70714_bg.func_75776_a(1,
 					new AvoidEntityGoal(this, AncientDarkCasterEntity.CustomEntity.class, 24, 0.4, 0.4));
 			this.field_70714_bg.func_75776_a(2,
@@ -191,8 +190,7 @@ public class DarkSapienTowerLeaderEntity extends ThedarksundimensionModElements.
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// These values differ from the servant's: 0.4 and 40 for the first two. Guarded ones
-			// are skipped if the attribute is not registered.
+			// Guarded ones are skipped if the attribute is not registered.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -204,8 +202,8 @@ public class DarkSapienTowerLeaderEntity extends ThedarksundimensionModElements.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
-			// The servant does not set this attribute. Registering it when absent keeps the 1.5
-			// assignment from failing on a null lookup.
+			// Registering this attribute when absent keeps the 1.5 assignment from failing on a
+			// null lookup.
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
 			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(1.5);

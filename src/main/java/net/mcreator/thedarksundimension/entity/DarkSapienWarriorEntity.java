@@ -44,8 +44,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The fighting Dark Sapien variant. Unlike the plain sapien it does not flee the caster and the
- * possessed sapiens but fights them.
+ * The fighting Dark Sapien variant. It does not flee the caster and the possessed sapiens but
+ * fights them.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class DarkSapienWarriorEntity extends ThedarksundimensionModElements.ModElement {

@@ -57,8 +57,8 @@ public class DeadEntity extends ThedarksundimensionModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Unlike the minion, this builder chain has no func_220320_c call. The supplier reads the
-		// static field when called, so it sees the type assigned here.
+		// This builder chain has no func_220320_c call. The supplier reads the static field when
+		// called, so it sees the type assigned here.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
        .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
        .func_220321_a(0.9f, 2.6f).func_206830_a("dead").setRegistryName("dead");
@@ -128,8 +128,8 @@ public class DeadEntity extends ThedarksundimensionModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// If func_76364_f() returns null, each instanceof test is false and no exception is
-			// thrown. Arrow, player and potion sources are refused. After those, the same four
-			// constants as the minion's are refused, and everything else goes to super.
+			// thrown. Arrow, player and potion sources are refused. After those, four damage
+			// constants are refused, and everything else goes to super.
 			if (source.func_76364_f()instanceof ArrowEntity)
 				return false;
 			if (source.func_76364_f()instanceof PlayerEntity)
@@ -162,9 +162,9 @@ public class DeadEntity extends ThedarksundimensionModElements.ModElement {
 		}
 
 		/**
-		 * Only attributes that already exist get their base values set. field_111264_e,
-		 * field_111266_c and field_193334_e are registered first when missing, because each is
-		 * then set without a null check.
+		 * The first attributes get their base values set only if they already exist.
+		 * field_111264_e, field_111266_c and field_193334_e are registered first when missing,
+		 * because each is then set without a null check.
 		 */
 		@Override
 		protected void func_110147_ax() {

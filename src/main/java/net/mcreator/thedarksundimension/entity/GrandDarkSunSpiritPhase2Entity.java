@@ -376,7 +376,7 @@ public class GrandDarkSunSpiritPhase2Entity extends ThedarksundimensionModElemen
 		private final ModelRenderer body;
 
 		public Modelthegrandarksunspirit() {
-			// Texture is 44 by 44. Every UV offset plus box size below must fit inside it.
+			// Texture is 44 by 44.
 			field_78090_t = 44;
 			field_78089_u = 44;
 			body = new ModelRenderer(this);

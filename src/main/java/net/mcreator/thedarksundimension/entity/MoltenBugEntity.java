@@ -83,9 +83,9 @@ public class MoltenBugEntity extends ThedarksundimensionModElements.ModElement {
 	public static EntityType entity = null;
 
 	public MoltenBugEntity(ThedarksundimensionModElements instance) {
+		super(instance, 485);
 		// Registering on the mod event bus is what lets the @SubscribeEvent method below receive
 		// ModelRegistryEvent.
-		super(instance, 485);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
@@ -233,7 +233,7 @@ public class MoltenBugEntity extends ThedarksundimensionModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Any hit whose source entity is an arrow, a player or a thrown potion is refused here
+			// Any hit whose direct source is an arrow, a player or a thrown potion is refused here
 			// and never reaches the superclass.
 			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;

@@ -373,7 +373,7 @@ public class SoleQueenEntity extends ThedarksundimensionModElements.ModElement {
 		private final ModelRenderer arms;
 
 		public Modelsolequeenrevamp() {
-			// All texture offsets and box sizes below must fit this 98 by 98 texture.
+			// The texture is 98 by 98.
 			field_78090_t = 98;
 			field_78089_u = 98;
 

@@ -119,8 +119,7 @@ public class SoleQueenPhase2Entity extends ThedarksundimensionModElements.ModEle
 		private final ModelRenderer body;
 		private final ModelRenderer arms;
 		public Modelsolequeenrevamp() {
-			// The UV offsets below, such as (27, 79), must stay within this 98 by 98 texture size,
-			// and the texture files are expected to match it.
+			// The texture is 98 by 98.
 			field_78090_t = 98;
 			field_78089_u = 98;
 
@@ -458,7 +457,6 @@ public class SoleQueenPhase2Entity extends ThedarksundimensionModElements.ModEle
 		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 
-		// gravity is always disabled
 		@Override
 		public void func_189654_d(boolean ignored) {
 			// Whatever value is passed in, gravity always stays off.

@@ -34,7 +34,7 @@ public class EclipsedGoddieBagItem extends ThedarksundimensionModElements.ModEle
 		}
 
 		/**
-		 * Right-click on a block: super first, then the procedure with the clicked block's position.
+		 * Right-click on a block runs the procedure with the clicked block's position.
 		 */
 		@Override
 		public ActionResultType func_195939_a(ItemUseContext context) {

@@ -20,7 +20,7 @@ public class EclipstoneShovelItem extends ThedarksundimensionModElements.ModElem
 
 	@Override
 	public void initElements() {
-		// The last two arguments add 1 to attack damage and -3 to the base attack speed of 4,
+		// The two numbers after the tier add 1 to attack damage and -3 to the base attack speed of 4,
 		// giving 1 attack per second.
 		elements.items.add(
 				() -> new ShovelItem(new IItemTier() {

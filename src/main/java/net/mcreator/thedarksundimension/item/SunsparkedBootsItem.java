@@ -41,8 +41,8 @@ public class SunsparkedBootsItem extends ThedarksundimensionModElements.ModEleme
 
 	@Override
 	public void initElements() {
-		// This material is used by a single FEET piece, so only the last table entries that
-		// piece's slot selects matter here.
+		// This material is used by a single FEET piece, so only the first table entries, which
+		// that piece's slot selects, matter here.
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			@Override
 			public int func_200896_a(EquipmentSlotType slot) {

@@ -24,8 +24,8 @@ public class SunstoneShovelItem extends ThedarksundimensionModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		// The item is built inside a supplier, so the tab and the ingot are read when the supplier
-		// runs, not at class load.
+		// The item is built inside a supplier, so the tab is read when the supplier runs, not at
+		// class load.
 		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2800;

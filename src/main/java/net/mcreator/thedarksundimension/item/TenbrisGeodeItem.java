@@ -11,7 +11,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Rarity;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -34,12 +33,11 @@ public class TenbrisGeodeItem extends ThedarksundimensionModElements.ModElement 
 		}
 
 		/**
-		 * Right-click on a block: super first, then the procedure with the clicked block's position.
+		 * Right-click on a block runs the procedure with the player and the world.
 		 */
 		@Override
 		public ActionResultType func_195939_a(ItemUseContext context) {
 			World world = context.func_195991_k();
-			BlockPos pos = context.func_195995_a();
 			PlayerEntity entity = context.func_195999_j();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Ranged item element: the item, its projectile type
- * "entitybullettenbris_geode_ranged_item" and the static shoot helpers.
+ * "entitybullettenbris_geode_ranged_item" and the static shoot helper.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class TenbrisGeodeRangedItemItem extends ThedarksundimensionModElements.ModElement {

@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Ranged item element: the item, its projectile type
- * "entitybulletthe_100" and the static shoot helpers.
+ * "entitybulletthe_100" and the static shoot helper.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class The100Item extends ThedarksundimensionModElements.ModElement {

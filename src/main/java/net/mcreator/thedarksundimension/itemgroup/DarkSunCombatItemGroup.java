@@ -10,7 +10,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @ThedarksundimensionModElements.ModElement.Tag
 public class DarkSunCombatItemGroup extends ThedarksundimensionModElements.ModElement {
 	/**
-	 * Null until initElements runs. The sunstone shovel and sword suppliers read it, so they must
+	 * Null until initElements runs. The item suppliers that use this tab read it, so they must
 	 * run afterwards.
 	 */
 	public static ItemGroup tab;

@@ -10,8 +10,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @ThedarksundimensionModElements.ModElement.Tag
 public class DarkSunMiscItemGroup extends ThedarksundimensionModElements.ModElement {
 	/**
-	 * Null until assigned here. The dimension item's constructor reads it, so construction must
-	 * follow.
+	 * Null until assigned here. The item constructors that use this tab read it, so they must
+	 * run afterwards.
 	 */
 	public static ItemGroup tab;
 

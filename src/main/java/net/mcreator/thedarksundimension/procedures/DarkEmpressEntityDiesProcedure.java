@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.IWorld;
 
 /**
- * Drops ConcealingEssenceItem.block stacks at a given point: fifteen always, then ten more that
+ * Drops ConcealingEssenceItem.block stacks at a given point: twenty always, then ten more that
  * each appear with chance 0.25.
  */
 @ThedarksundimensionModElements.ModElement.Tag
@@ -50,7 +50,7 @@ public class DarkEmpressEntityDiesProcedure extends ThedarksundimensionModElemen
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Each block tests field_72995_K again and spawns only while it is false. The fifteen
+		// Each block tests field_72995_K again and spawns only while it is false. The twenty
 		// unconditional blocks below are identical, so the guaranteed drop count is the number of
 		// copies; adding or removing one changes it.
 		if (!world.func_201672_e().field_72995_K) {
@@ -178,7 +178,7 @@ public class DarkEmpressEntityDiesProcedure extends ThedarksundimensionModElemen
 			world.func_217376_c(entityToSpawn);
 		}
 		// Each of these ten blocks rolls Math.random() on its own with chance 0.25. Total drops
-		// range from 15 to 25, with an expected 15 + 10 × 0.25 = 17.5. Math.random() runs before
+		// range from 20 to 30, with an expected 20 + 10 × 0.25 = 22.5. Math.random() runs before
 		// the field_72995_K test, so a roll is used up even when nothing spawns.
 		if (Math.random() < 0.25 && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ConcealingEssenceItem.block, 1));

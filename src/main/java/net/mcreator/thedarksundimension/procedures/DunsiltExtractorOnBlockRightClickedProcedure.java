@@ -30,8 +30,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Handler for the Dunsilt extractor right-click. Every step is repeated once per held stack
- * checked, so each stack holding DunsiltBlock's item gets its own advancement grant, its own
- * removal and its own drop rolls.
+ * checked, so each stack holding DunsiltBlock's item gets its own advancement check, its own
+ * removal and its own drop rolls. The advancement is granted only once.
  */
 @ThedarksundimensionModElements.ModElement.Tag
 public class DunsiltExtractorOnBlockRightClickedProcedure extends ThedarksundimensionModElements.ModElement {

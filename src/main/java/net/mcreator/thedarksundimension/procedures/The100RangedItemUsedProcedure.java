@@ -151,7 +151,7 @@ public class The100RangedItemUsedProcedure extends ThedarksundimensionModElement
 						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
-		// Ordinary arrows in the x+1 column with z offsets from +1 upward. With the example point,
+		// Ordinary arrows in the x+1 column at z offsets +1, +2, +4 and +5. With the example point,
 		// the first lands at (101, 74, -19).
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new ArrowEntity(EntityType.field_200790_d, world.func_201672_e());
@@ -676,7 +676,7 @@ public class The100RangedItemUsedProcedure extends ThedarksundimensionModElement
 						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
-		// Spectral arrows in the x+2 column, starting at z-2. With the example point, the first is
+		// Spectral arrows in the x+2 column, starting with two at z-2. With the example point, the first is
 		// (102, 74, -22).
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new SpectralArrowEntity(EntityType.field_200747_am, world.func_201672_e());

@@ -52,9 +52,8 @@ public class DarkPlainsBiome extends ThedarksundimensionModElements.ModElement {
 			DefaultBiomeFeatures.func_222300_a(this);
 			DefaultBiomeFeatures.func_222295_c(this);
 			DefaultBiomeFeatures.func_222288_h(this);
-			// Spawn weights compete only within a category. The two MONSTER entries here are 100
-			// each, so each gets about half of the monster picks. The last two numbers bound the
-			// group size, 1 to 2 for this one.
+			// Spawn weights compete only within a category. The last two numbers bound the group
+			// size, 1 to 2 for this one.
 			this.func_201866_a(EntityClassification.MONSTER, new SpawnListEntry(WitheringSunBeastEntity.entity, 100, 1, 2));
 			this.func_201866_a(EntityClassification.CREATURE, new SpawnListEntry(EclipslingEntity.entity, 20, 1, 5));
 			this.func_201866_a(EntityClassification.CREATURE, new SpawnListEntry(EclipsepigEntity.entity, 20, 1, 6));

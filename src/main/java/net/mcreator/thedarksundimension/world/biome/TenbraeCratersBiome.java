@@ -40,8 +40,7 @@ public class TenbraeCratersBiome extends ThedarksundimensionModElements.ModEleme
 
 	static class CustomBiome extends Biome {
 		public CustomBiome() {
-			// The third float is 0.91 here against 0.43 in the other biomes of this package. All
-			// three surface slots use TenbraeRockBlock.
+			// The third float is 0.91 here. All three surface slots use TenbraeRockBlock.
 			super(new Biome.Builder().func_205417_d(0f).func_205421_a(0.1f).func_205420_b(0.91f).func_205414_c(2f)
 					.func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NONE).func_205412_a(-16777216).func_205413_b(-16777216)
 					.func_222351_a(SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(TenbraeRockBlock.block.func_176223_P(),
@@ -55,8 +54,7 @@ public class TenbraeCratersBiome extends ThedarksundimensionModElements.ModEleme
 			// This is the only CREATURE entry added here, so Eclipsling gets every creature pick
 			// among them, in groups of 1 to 5.
 			this.func_201866_a(EntityClassification.CREATURE, new SpawnListEntry(EclipslingEntity.entity, 20, 1, 5));
-			// Weight 5 against 100 + 100 for the other MONSTER entries gives Etiam about 5 / 205,
-			// roughly 2.4% of monster picks, always alone (group 1 to 1).
+			// Etiam has the small monster weight 5 and always spawns alone (group 1 to 1).
 			this.func_201866_a(EntityClassification.MONSTER, new SpawnListEntry(EtiamEntity.entity, 5, 1, 1));
 		}
 
