@@ -88,10 +88,7 @@ public class EclipseCharmItem extends ThedarksundimensionModElements.ModElement 
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 // Leggings use layer 2 and every other slot uses layer 1, so this chest item
                 // resolves to "eclipsecharm__layer_1.png".
-                return "thedarksundimension:textures/models/armor/" 
-                	    + "eclipsecharm__layer_"
-                	    + (slot == EquipmentSlotType.LEGS ? "2" : "1")
-                	    + ".png";
+                return "thedarksundimension:textures/models/armor/eclipsecharm__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
             }
 
             @Override

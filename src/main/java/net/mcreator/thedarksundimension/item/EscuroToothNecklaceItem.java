@@ -90,7 +90,7 @@ public class EscuroToothNecklaceItem extends ThedarksundimensionModElements.ModE
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// LEGS picks layer 2 and every other slot picks layer 1, for example
 				// ".../escurotoothnecklace__layer_1.png" for this chest piece.
-				return "thedarksundimension:textures/models/armor/" + "escurotoothnecklace__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "thedarksundimension:textures/models/armor/escurotoothnecklace__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 
 			@Override

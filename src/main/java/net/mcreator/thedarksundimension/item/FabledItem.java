@@ -84,25 +84,25 @@ public class FabledItem extends ThedarksundimensionModElements.ModElement {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Leggings use layer 2 and the other three pieces use layer 1, for example
 				// "thedarksundimension:textures/models/armor/fabled__layer_2.png".
-				return "thedarksundimension:textures/models/armor/" + "fabled__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "thedarksundimension:textures/models/armor/fabled__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("fabled_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "thedarksundimension:textures/models/armor/" + "fabled__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "thedarksundimension:textures/models/armor/fabled__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("fabled_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "thedarksundimension:textures/models/armor/" + "fabled__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "thedarksundimension:textures/models/armor/fabled__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("fabled_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(DarkSunCombatItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "thedarksundimension:textures/models/armor/" + "fabled__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "thedarksundimension:textures/models/armor/fabled__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("fabled_boots"));
 	}
